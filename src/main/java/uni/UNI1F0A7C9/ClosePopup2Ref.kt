@@ -1,0 +1,16 @@
+package uni.UNI1F0A7C9
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Differs from ClosePopupRef by name, so the two references never compare equal.
+ */
+internal class ClosePopup2Ref(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_closePopup2_fn", "gen_closePopup2_fn()V", 0), Function0<Unit> {
+    override fun invoke() {
+        this.invoke_2()
+    }
+    fun invoke_2() {
+        return (this.receiver as GenPagesPhotoPhoto1).gen_closePopup2_fn()
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI1F0A7C9
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Arity 0 must equal the parameter count of gen_deletes_fn, which takes none.
+ */
+internal class GenPagesComponentsHomeListDeletes(o: Any?): FunctionReferenceImpl(0, o, GenPagesComponentsHomeList::class.java, "gen_deletes_fn", "gen_deletes_fn()V", 0), Function0<Unit> {
+    override fun invoke() {
+        return (this.receiver as GenPagesComponentsHomeList).gen_deletes_fn()
+    }
+}

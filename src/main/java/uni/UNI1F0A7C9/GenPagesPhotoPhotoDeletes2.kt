@@ -1,0 +1,14 @@
+package uni.UNI1F0A7C9
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to GenPagesPhotoPhoto.gen_deletes2_fn
+internal class GenPagesPhotoPhotoDeletes2(instance: Any?) : FunctionReferenceImpl(0, instance, GenPagesPhotoPhoto::class.java, "gen_deletes2_fn", "gen_deletes2_fn()V", 0), Function0<Unit> {
+    /**
+     * Separate from GenPagesPhotoPhotoDeletes; this one calls gen_deletes2_fn.
+     */
+    override fun invoke() {
+        (receiver as GenPagesPhotoPhoto).gen_deletes2_fn();
+    }
+}

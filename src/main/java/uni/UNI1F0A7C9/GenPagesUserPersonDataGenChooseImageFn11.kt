@@ -1,0 +1,10 @@
+package uni.UNI1F0A7C9
+
+import io.dcloud.uts.UTSJSONObject
+
+class GenPagesUserPersonDataGenChooseImageFn11 internal constructor() : UTSJSONObject() {
+    /**
+     * appids is cast to String at construction; a non-String value throws here.
+     */
+    var appid: String = appids as String
+}

@@ -1,0 +1,16 @@
+package uni.UNI1F0A7C9
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Distinct from GettimeRef: wraps gen_get_time_fn, takes no argument and returns nothing.
+ */
+internal class GetTimeRef(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_get_time_fn", "gen_get_time_fn()V", 0), Function0<Unit> {
+    override fun invoke() {
+        this.invoke_2()
+    }
+    fun invoke_2() {
+        return (this.receiver as GenPagesPhotoPhoto1).gen_get_time_fn()
+    }
+}
