@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Two references bound to the same target compare equal by name and signature.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class BianjiRef(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_bianji_fn", "gen_bianji_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         this.invoke_2()

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Differs from ClosePopupRef by name, so the two references never compare equal.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ClosePopup2Ref(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_closePopup2_fn", "gen_closePopup2_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         this.invoke_2()

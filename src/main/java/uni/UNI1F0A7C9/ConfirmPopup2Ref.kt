@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Pairs with ConfirmPopupRef; the trailing 2 in the name separates their equality and toString.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ConfirmPopup2Ref(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_confirmPopup2_fn", "gen_confirmPopup2_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         this.invoke_2()

@@ -3,6 +3,7 @@ package uni.UNI1F0A7C9
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class Deletes2Ref(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_deletes2_fn", "gen_deletes2_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         this.invoke_2()

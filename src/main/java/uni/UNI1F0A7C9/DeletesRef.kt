@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Holding this reference keeps the target page object reachable through receiver.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DeletesRef(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_deletes_fn", "gen_deletes_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         this.invoke_2()

@@ -3,6 +3,7 @@ package uni.UNI1F0A7C9
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesComponentsHomeListConfirmPopup(o: Any?): FunctionReferenceImpl(0, o, GenPagesComponentsHomeList::class.java, "gen_confirmPopup_fn", "gen_confirmPopup_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         // Invoking casts the bound receiver, so a receiver other than GenPagesComponentsHomeList

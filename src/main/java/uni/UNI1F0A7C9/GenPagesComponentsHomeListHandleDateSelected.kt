@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 1 and descriptor (Ljava/lang/String;)V must keep matching gen_handleDateSelected_fn's
  * signature.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesComponentsHomeListHandleDateSelected(o: Any?): FunctionReferenceImpl(1, o, GenPagesComponentsHomeList::class.java, "gen_handleDateSelected_fn", "gen_handleDateSelected_fn(Ljava/lang/String;)V", 0), Function1<String, Unit> {
     override fun invoke(p1: String) {
         return (this.receiver as GenPagesComponentsHomeList).gen_handleDateSelected_fn(p1)

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GenPagesPhotoPhoto.gen_adds_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesPhotoPhotoAdds(instance: Any?) : FunctionReferenceImpl(0, instance, GenPagesPhotoPhoto::class.java, "gen_adds_fn", "gen_adds_fn()V", 0), Function0<Unit> {
     /**
      * Arity 0 in the constructor must stay in step with Function0 and the ()V descriptor.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GenPagesPhotoPhoto.gen_closePopup2_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesPhotoPhotoClosePopup2(instance: Any?) : FunctionReferenceImpl(0, instance, GenPagesPhotoPhoto::class.java, "gen_closePopup2_fn", "gen_closePopup2_fn()V", 0), Function0<Unit> {
     /**
      * Targets gen_closePopup2_fn, not gen_closePopup_fn; the descriptor string must name the same

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GenPagesPhotoPhoto.gen_deletes_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesPhotoPhotoDeletes(instance: Any?) : FunctionReferenceImpl(0, instance, GenPagesPhotoPhoto::class.java, "gen_deletes_fn", "gen_deletes_fn()V", 0), Function0<Unit> {
     /**
      * The ()V descriptor means gen_deletes_fn takes no arguments and returns nothing.

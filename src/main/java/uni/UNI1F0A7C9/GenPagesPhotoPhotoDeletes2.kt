@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GenPagesPhotoPhoto.gen_deletes2_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesPhotoPhotoDeletes2(instance: Any?) : FunctionReferenceImpl(0, instance, GenPagesPhotoPhoto::class.java, "gen_deletes2_fn", "gen_deletes2_fn()V", 0), Function0<Unit> {
     /**
      * Separate from GenPagesPhotoPhotoDeletes; this one calls gen_deletes2_fn.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GenPagesPhotoPhoto.gen_get_time_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesPhotoPhotoGetTime(instance: Any?) : FunctionReferenceImpl(0, instance, GenPagesPhotoPhoto::class.java, "gen_get_time_fn", "gen_get_time_fn()V", 0), Function0<Unit> {
     /**
      * Not gen_gettime_fn: this target takes nothing and returns nothing.

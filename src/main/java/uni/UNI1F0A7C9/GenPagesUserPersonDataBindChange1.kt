@@ -4,6 +4,7 @@ import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GenPagesUserPersonData.gen_bindChange_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesUserPersonDataBindChange1(receiver: Any?): FunctionReferenceImpl(1, receiver, GenPagesUserPersonData::class.java, "gen_bindChange_fn", "gen_bindChange_fn(Lio/dcloud/uniapp/framework/UniPickerViewChangeEvent;)V", 0), Function1<UniPickerViewChangeEvent, Unit> {
     /**
      * Casts the stored receiver back to the page; a receiver of any other type throws

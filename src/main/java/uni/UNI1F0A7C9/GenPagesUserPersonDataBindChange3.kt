@@ -4,6 +4,7 @@ import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GenPagesUserPersonData.gen_bindChange3_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesUserPersonDataBindChange3(receiver: Any?): FunctionReferenceImpl(1, receiver, GenPagesUserPersonData::class.java, "gen_bindChange3_fn", "gen_bindChange3_fn(Lio/dcloud/uniapp/framework/UniPickerViewChangeEvent;)V", 0), Function1<UniPickerViewChangeEvent, Unit> {
     /**
      * Forwards the picker event to gen_bindChange3_fn; the receiver must be a

@@ -2,6 +2,7 @@ package uni.UNI1F0A7C9
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesUserPersonDataGetDaysInMonth1(receiver: Any?): FunctionReferenceImpl(2, receiver, GenPagesUserPersonData::class.java, "gen_getDaysInMonth_fn", "gen_getDaysInMonth_fn(Ljava/lang/Number;Ljava/lang/Number;)Ljava/lang/Number;", 0), Function2<Number, Number, Number> {
     /**
      * Both Number arguments pass through in the same order, and the page's result is returned

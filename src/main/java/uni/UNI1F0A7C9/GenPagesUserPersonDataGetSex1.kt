@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Arity 0 matches the ()V signature string for gen_get_sex_fn.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesUserPersonDataGetSex1(receiver: Any?): FunctionReferenceImpl(0, receiver, GenPagesUserPersonData::class.java, "gen_get_sex_fn", "gen_get_sex_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         (this.receiver as GenPagesUserPersonData).gen_get_sex_fn()

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Each call runs gen_upload_fn on the same captured page instance.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesUserPersonDataUpload1(receiver: Any?): FunctionReferenceImpl(0, receiver, GenPagesUserPersonData::class.java, "gen_upload_fn", "gen_upload_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         (this.receiver as GenPagesUserPersonData).gen_upload_fn()

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Distinct from GettimeRef: wraps gen_get_time_fn, takes no argument and returns nothing.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GetTimeRef(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_get_time_fn", "gen_get_time_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         this.invoke_2()

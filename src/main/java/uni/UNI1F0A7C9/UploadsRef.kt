@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Receiver is fixed at construction; every call targets that same page instance.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class UploadsRef(target: Any) : FunctionReferenceImpl(0, target, GenPagesPhotoPhoto1::class.java, "gen_uploads_fn", "gen_uploads_fn()V", 0), Function0<Unit> {
     override fun invoke() {
         this.invoke_2()
