@@ -253,9 +253,9 @@ open class GenPagesComponentsHomeList : VueComponent {
     }
     open var go_sportList = ::gen_go_sportList_fn
     open fun gen_go_sportList_fn(item: UTSJSONObject) {
-        // The popup edits a clone of the tapped record, not the object held in records. Closing
-        // without saving leaves the list row untouched.
-        @Suppress("NAME_SHADOWING") val item = item.clone()
+        // The popup edits a copy of the tapped record under the popup's keys (id → record_id, …),
+        // not the object held in records. Closing without saving leaves the list row untouched.
+        @Suppress("NAME_SHADOWING") val item = GenPagesComponentsHomeListGoSportListFnItem(item)
         data = item
         console.log("编辑", data)
         // An empty exercise_date keeps whatever date the previous edit left in exercise_date. Only

@@ -79,7 +79,7 @@ open class GenPagesComponentsTabbar : VueComponent {
     open var chooseImage = ::gen_chooseImage_fn
     open fun gen_upload_fn() {
         if (state.dataJSON != "") {
-            uni_switchTab(SwitchTabOptions(url = "/pages/photo/loading"))
+            uni_navigateTo(NavigateToOptions(url = "/pages/photo/loading"))
         } else {
             try {
                 val setting = uni_getAppAuthorizeSetting()
@@ -113,7 +113,7 @@ open class GenPagesComponentsTabbar : VueComponent {
                 if (numberEquals(json["code"] as Number, 1)) {
                     val imgurl = json.getAny("data.fullurl")
                     uni_hideLoading()
-                    uni_switchTab(SwitchTabOptions(url = "/pages/photo/loading?imgurl=" + imgurl.toString_number_nullable(10)))
+                    uni_navigateTo(NavigateToOptions(url = "/pages/photo/loading?imgurl=" + imgurl.toString_number_nullable(10)))
                 } else {
                     uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                     setTimeout(fun(){

@@ -152,7 +152,7 @@ open class GenPagesEchartsEcharts : Page {
 		val maxValue = Math.max(*toRaw(seriesData).toTypedArray())
 		val maxIndex = seriesData.indexOf(maxValue)
 		// 图表配置
-		val option = GenPagesEchartsEchartsOption1(xAxisData, seriesData, maxIndex)
+		val option = Option(xAxisData, seriesData, maxIndex.toInt())
 		// 延迟初始化图表
 		setTimeout(fun(){
 			val chartComponent = this.`$refs`["echartRef"] as GenUniModulesEChartComponentsEChartEChart?
@@ -170,7 +170,7 @@ open class GenPagesEchartsEcharts : Page {
 		})
 
 		// 图表配置
-		val option = GenPagesEchartsEchartsOption3(xAxisData, seriesData)
+		val option = EChart3Option(xAxisData, seriesData)
 		// 延迟初始化图表
 		setTimeout(fun(){
 			val chartComponent = this.`$refs`["echartRef3"] as GenUniModulesEChartComponentsEChartEChart?
@@ -189,7 +189,7 @@ open class GenPagesEchartsEcharts : Page {
 			fat.push(item.get("fat") as Number)
 			carbohydrate.push(item.get("carbs") as Number)
 		})
-		val option = GenPagesEchartsEchartsOption2(xAxisData, protein, fat, carbohydrate)
+		val option = EChart2Option(xAxisData, protein, fat, carbohydrate)
 
 		// 延迟初始化图表
 		setTimeout(fun(){

@@ -15,7 +15,8 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -59,23 +60,23 @@ open class GenPagesPhotoPhoto1 : VueComponent {
     open var zf: Number by `$data`
     open var ts: Number by `$data`
     open var zh: Number by `$data`
-    open var submit: KFunction<Unit> = ::gen_submit_fn
-    open var adds: KFunction<Unit> = ::gen_adds_fn
-    open var bianji: KFunction<Unit> = ::gen_bianji_fn
-    open var gettime: KFunction<Number> = ::gen_gettime_fn
-    open var bj_food: KFunction<Unit> = ::gen_bj_food_fn
-    open var add_sw: KFunction<Unit> = ::gen_add_sw_fn
-    open var closePopup2: KFunction<Unit> = ::gen_closePopup2_fn
-    open var confirmPopup2: KFunction<Unit> = ::gen_confirmPopup2_fn
-    open var get_sj_pup: KFunction<Unit> = ::gen_get_sj_pup_fn
-    open var get_time: KFunction<Unit> = ::gen_get_time_fn
-    open var bindChange: KFunction<Unit> = ::gen_bindChange_fn
-    open var back: KFunction<Unit> = ::gen_back_fn
-    open var closePopup: KFunction<Unit> = ::gen_closePopup_fn
-    open var confirmPopup: KFunction<Unit> = ::gen_confirmPopup_fn
-    open var uploads: KFunction<Unit> = ::gen_uploads_fn
-    open var deletes: KFunction<Unit> = ::gen_deletes_fn
-    open var deletes2: KFunction<Unit> = ::gen_deletes2_fn
+    open var submit: KFunction1<String, Unit> = ::gen_submit_fn
+    open var adds: KFunction0<Unit> = ::gen_adds_fn
+    open var bianji: KFunction0<Unit> = ::gen_bianji_fn
+    open var gettime: KFunction1<String, Number> = ::gen_gettime_fn
+    open var bj_food: KFunction1<UTSJSONObject, Unit> = ::gen_bj_food_fn
+    open var add_sw: KFunction0<Unit> = ::gen_add_sw_fn
+    open var closePopup2: KFunction0<Unit> = ::gen_closePopup2_fn
+    open var confirmPopup2: KFunction0<Unit> = ::gen_confirmPopup2_fn
+    open var get_sj_pup: KFunction0<Unit> = ::gen_get_sj_pup_fn
+    open var get_time: KFunction0<Unit> = ::gen_get_time_fn
+    open var bindChange: KFunction1<UniPickerViewChangeEvent, Unit> = ::gen_bindChange_fn
+    open var back: KFunction0<Unit> = ::gen_back_fn
+    open var closePopup: KFunction0<Unit> = ::gen_closePopup_fn
+    open var confirmPopup: KFunction0<Unit> = ::gen_confirmPopup_fn
+    open var uploads: KFunction0<Unit> = ::gen_uploads_fn
+    open var deletes: KFunction0<Unit> = ::gen_deletes_fn
+    open var deletes2: KFunction0<Unit> = ::gen_deletes2_fn
     open fun gen_submit_fn(e: String) {
         if (e === "add") {
             this.adds()

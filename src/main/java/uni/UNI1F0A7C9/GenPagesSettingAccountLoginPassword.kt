@@ -68,6 +68,9 @@ open class GenPagesSettingAccountLoginPassword : Page {
         set(value) {
             `$data`["timer"] = value
         }
+    override fun data(): Map<String, Any?> {
+        return _uM("codeCount" to 0, "phone" to "", "code" to "", "password" to "", "coirme" to "", "timer" to 0)
+    }
     override fun `$render`(): Any? {
         with(this) {
             return _cE("view", _uM("class" to ""), _uA(
