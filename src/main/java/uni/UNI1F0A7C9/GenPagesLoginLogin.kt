@@ -275,14 +275,14 @@ open class GenPagesLoginLogin : Page {
         ))
         post("/api/user/login", _uO("mobile" to this.value, "password" to this.paw))
         .then(fun(res: JsonResult){
+            setTimeout(fun(){
+                showToast(ShowToastOptions(
+                    title = res["msg"] as String,
+                    icon = "none"
+                ))
+            }
+            , 500)
             if (numberEquals(res.code, 1)) {
-                setTimeout(fun(){
-                    showToast(ShowToastOptions(
-                        title = res["msg"] as String,
-                        icon = "none"
-                    ))
-                }
-                , 500)
                 console.log("登录成功", res)
                 val data = res.data as UTSJSONObject
                 commit.set_token(if (data.getAny("user.token") != null) data.getAny("user.token") as String else "")
