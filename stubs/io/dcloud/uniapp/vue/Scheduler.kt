@@ -137,9 +137,10 @@ internal object VueScheduler {
         val result = try {
             ins.proxy!!.`$render`()
         } catch (e: Throwable) {
-            // the last good tree stays
+            // the last good tree stays; a failed first render mounts an empty (comment) tree, so onMounted still runs
             console.error("Error while rendering ${ins.definition?.type?.simpleName}:", unwrap(e))
-            return
+            if (ins.subTree != null) return
+            null
         } finally {
             currentInstance = prev
         }
