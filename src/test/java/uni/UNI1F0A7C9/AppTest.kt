@@ -47,15 +47,19 @@ abstract class AppTest {
 
     fun nextMobile(): String = (++mobiles).toString()
 
-    // Runs the main looper for at least `ms` of app time and until no request is in flight.
+    // Runs the main looper until no request is in flight, then for `ms` more of app time (timers, delayed navigation).
     fun settle(ms: Long = 1500) {
         var advanced = 0L
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
+            if (NetworkManager.getInstance().pending > 0) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+                continue
+            }
+            if (advanced >= ms) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             advanced += 100
-            val busy = NetworkManager.getInstance().pending > 0
-            if (busy) Thread.sleep(10) else if (advanced >= ms) break
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
