@@ -20,7 +20,8 @@ class Api(private val store: Store, private val wsPort: () -> Int) {
     /** Runs the handler of [path]; the reply envelope {code, msg, data}, or null for an unknown path. */
     fun call(path: String, r: Req): Map<String, Any?>? {
         val h = routes[path] ?: return null
-        if (path.startsWith("/api/calorie/") && r.user == null) return obj("code" to 401, "msg" to "请先登录", "data" to null)
+        // the activity list is shown signed out too (a tap on an activity then asks to log in)
+        if (path.startsWith("/api/calorie/") && path != "/api/calorie/getExerciseActivities" && r.user == null) return obj("code" to 401, "msg" to "请先登录", "data" to null)
         return try {
             h(r).let { obj("code" to 1, "msg" to it.msg, "data" to it.data) }
         } catch (e: ApiError) {

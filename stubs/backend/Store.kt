@@ -188,7 +188,8 @@ class Store {
         return obj(
             "bmi" to obj("value" to b, "color" to band(b).second, "status_name" to band(b).first),
             "basic_info" to obj("sex" to p.sex.toString(), "age" to age(p), "height_cm" to clean(p.height), "weight_kg" to kg1(p.weight), "activity_level" to p.activity),
-            "nutrition_plan" to obj("bmr" to pl.bmr.roundToInt(), "target_calories" to pl.tdee.roundToInt(), "calorie_target" to pl.calories,
+            // target_calories is shown under 日常基础代谢 (the BMR); calorie_target under 推荐摄入
+            "nutrition_plan" to obj("bmr" to pl.bmr.roundToInt(), "target_calories" to pl.bmr.roundToInt(), "calorie_target" to pl.calories,
                 "protein_target" to pl.protein, "fat_target" to pl.fat, "carbs_target" to pl.carbs),
             "bmi_weight_range" to obj("min_weight" to r1(18.5 * m2), "max_weight" to r1(24.9 * m2)),
             "target_weight" to obj("target_weight" to (target?.takeIf { it > 0 }?.let { r1(it) } ?: 0), "target_days" to obj("days" to pl.days)))

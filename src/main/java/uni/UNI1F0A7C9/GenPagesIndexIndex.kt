@@ -1,5 +1,6 @@
 package uni.UNI1F0A7C9
 
+import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.hideTabBar as uni_hideTabBar
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
@@ -234,7 +235,10 @@ open class GenPagesIndexIndex : Page {
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
         val now = Date()
-        return _uM("date" to Date(now.getFullYear(), now.getMonth(), now.getDate()).getTime(), "max_date" to now.getTime(), "day_data" to _uO("target_calories" to 0, "consumed_calories" to 0), "foodList" to _uA<UTSJSONObject>(), "exercise_summary" to _uO("total_calories" to 0, "records" to _uA<UTSJSONObject>()), "record_dates" to _uA<String>(), "weight" to "", "trial" to GenPagesIndexIndexData4(), "sj_flag" to false, "center_flag" to false, "kg_flag" to false, "kg_date" to "", "kg" to "", "value_kg" to _uA<Number>(0, 0), "indicatorStyle" to "border-radius: 16rpx;height: 50px;border:rgba(228, 247, 240, 0.4); solid 1px;background:rgba(228, 247, 240, 0.4);", "token" to computed(fun(): String {
+        // The day last picked in the calendar (kept in storage by it) is shown again after a restart.
+        val last = uni_getStorageSync("lastSelectedCalendarDate")
+        val start = if (last is String && last != "") Date(last) else now
+        return _uM("date" to Date(start.getFullYear(), start.getMonth(), start.getDate()).getTime(), "max_date" to now.getTime(), "day_data" to _uO("target_calories" to 0, "consumed_calories" to 0), "foodList" to _uA<UTSJSONObject>(), "exercise_summary" to _uO("total_calories" to 0, "records" to _uA<UTSJSONObject>()), "record_dates" to _uA<String>(), "weight" to "", "trial" to GenPagesIndexIndexData4(), "sj_flag" to false, "center_flag" to false, "kg_flag" to false, "kg_date" to "", "kg" to "", "value_kg" to _uA<Number>(0, 0), "indicatorStyle" to "border-radius: 16rpx;height: 50px;border:rgba(228, 247, 240, 0.4); solid 1px;background:rgba(228, 247, 240, 0.4);", "token" to computed(fun(): String {
             return state.token
         }
         ), "date_str" to computed(fun(): String {

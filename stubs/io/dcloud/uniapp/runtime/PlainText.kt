@@ -38,7 +38,8 @@ internal object PlainText {
     private fun pickerLine(node: VNode): String {
         val value = node.props?.get("value") as? Collection<*>
         val selected = value?.map { (it as? Number)?.toInt() ?: 0 } ?: emptyList()
-        val columns = elementsBelow(node)
+        // only the columns count (a "." or "kg" label beside them takes no index of the value)
+        val columns = elementsBelow(node).filter { it.type == "picker-view-column" }
         val parts = columns.mapIndexed { i, col ->
             val rows = elementsBelow(col)
             val row = rows.getOrNull(selected.getOrElse(i) { 0 })
