@@ -1,6 +1,5 @@
 package uni.UNI1F0A7C9
 
-import android.app.AlertDialog
 import android.content.Intent
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.runtime.UniHost
@@ -11,14 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 // Issue 9, jobs 2-7: the two-press exit, sign-in by SMS code and by password, the agreement links, the password
 // reset and the log-out, each from the app's start; then the login and reset checks.
 class AccountJobsTest : AppTest() {
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
     // The login page as a user reaches it: the "my" tab's sign-in button.
     private fun openLogin() {
         UniHost.tap("我的")
@@ -80,7 +76,7 @@ class AccountJobsTest : AppTest() {
         assertEquals("验证码发送成功", toast())
         val code = server.store.smsCode(mobile, "login")!!
         assertTrue(sent.single().startsWith("$mobile 验证码 $code"))
-        assertTrue(UniHost.screen().lines().any { it.trim() == "59" })
+        assertTrue(screen().lines().any { it.trim() == "59" })
         UniHost.input("验证码", code)
         tickAgreement()
         UniHost.tap("一键登录")
@@ -164,10 +160,7 @@ class AccountJobsTest : AppTest() {
         settle()
         UniHost.tap("退出登录")
         settle()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertEquals("确定退出登录吗", shadowOf(dialog).message)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        assertEquals("确定退出登录吗", modal())
         assertEquals("", state.token)
         assertEquals("", getStorageSync("token"))
         assertEquals("pages/login/login", UniHost.currentRoute())
@@ -209,7 +202,7 @@ class AccountJobsTest : AppTest() {
         settle()
         assertEquals(code, server.store.smsCode(mobile, "login"))
         settle(60000)
-        assertTrue(UniHost.screen().contains("获取验证码"))
+        assertTrue(screen().contains("获取验证码"))
 
         UniHost.tap("账号密码登录")
         UniHost.tap("密码登录")

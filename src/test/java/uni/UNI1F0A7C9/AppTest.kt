@@ -1,20 +1,28 @@
 package uni.UNI1F0A7C9
 
+import android.Manifest
+import android.app.AlertDialog
 import android.os.Looper
 import backend.BackendServer
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEventDetail
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.runtime.UniAppActivity
 import io.dcloud.uniapp.runtime.UniHost
+import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts._uA
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import java.io.File
 import java.nio.file.Files
@@ -37,11 +45,15 @@ abstract class AppTest {
         private var mobiles = 13900000000L + (System.nanoTime() % 1000000L) * 100
     }
 
+    private var imageStamp = System.currentTimeMillis()
+
     @Before
     fun freshApp() {
         server
         UniHost.reset()
         commit.set_token("")
+        // A new process starts with an empty store (the photo state lives in memory only).
+        commit.set_dataJSON(""); commit.set_imgUrl(""); commit.set_text("")
         mediaDir.listFiles()?.forEach { it.delete() }
     }
 
@@ -95,5 +107,36 @@ abstract class AppTest {
     // The agreement tick on the login page (its checkbox-group sends the ticked values).
     fun tickAgreement() {
         UniHost.fire("1", "onChange", UniCheckboxGroupChangeEvent(UniCheckboxGroupChangeEventDetail(_uA("1"))))
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun screen(): String = UniHost.screen()
+
+    // Answers the latest modal with its confirm (or cancel) button and returns the message it showed.
+    fun modal(confirm: Boolean = true): String {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val message = shadowOf(dialog).message.toString()
+        dialog.getButton(if (confirm) AlertDialog.BUTTON_POSITIVE else AlertDialog.BUTTON_NEGATIVE).performClick()
+        settle()
+        return message
+    }
+
+    // Scrolls the picker that shows row `rowText` to the given rows (one index per column).
+    fun pick(rowText: String, vararg idx: Int) =
+        UniHost.fire(rowText, "onChange", UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(_uA<Number>(*idx.toTypedArray()))))
+
+    // The camera and album permissions, as the user grants them.
+    fun allowMedia() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+
+    // An image the camera or album hands over next (the newest file); in the photo jobs its name names the foods.
+    fun addImage(name: String, bytes: ByteArray = byteArrayOf(-1, -40, -1, 1, 2, 3)): File =
+        File(mediaDir, name).apply { writeBytes(bytes); setLastModified(imageStamp + 1000).also { imageStamp += 1000 } }
+
+    // `node` and every node below it, in page order.
+    fun nodesBelow(node: VNode?, into: MutableList<VNode> = ArrayList()): List<VNode> {
+        if (node != null) { into.add(node); node.childNodes().forEach { nodesBelow(it, into) } }
+        return into
     }
 }

@@ -7,11 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 // Jobs 24–26 and 31: logging an exercise on the sport tab (date wheel, minutes), editing and deleting it from the
 // home list and on its own page.
-class ExerciseJobsTest : J2Base() {
+class ExerciseJobsTest : DayRecordsTest() {
     private fun exercises(m: String) = server.store.exercises.values.filter { it.user === user(m) }
 
     private fun typeMinutes(v: String) =
@@ -59,7 +58,7 @@ class ExerciseJobsTest : J2Base() {
         UniHost.tap("保存")
         UniHost.tap("保存修改")
         settle()
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("修改成功", toast())
         val e = exercises(m).single()
         assertEquals(listOf<Any>(45, today.minusDays(1), 450), listOf(e.minutes, e.date, e.calories))
         assertTrue(screen().contains("还没有运动打卡"))
@@ -67,8 +66,8 @@ class ExerciseJobsTest : J2Base() {
         assertTrue(screen().contains("450\n") && screen().contains("45分钟"))
         UniHost.tap("跑步")
         tapImage("保存修改", "271d403fa969fea419828661b7e807f1")
-        confirmModal()
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        modal()
+        assertEquals("删除成功", toast())
         assertEquals(0, exercises(m).size)
         assertTrue(screen().contains("还没有运动打卡"))
     }
@@ -81,7 +80,7 @@ class ExerciseJobsTest : J2Base() {
         signIn(m)
         open("/pages/sport/pushSport?data={\"name\":\"游泳\",\"activity_id\":5,\"icon\":\"\",\"exercise_date\":\"\",\"duration_minutes\":\"\",\"record_id\":\"\",\"calorie_rate_60min\":550}")
         UniHost.tap("添加")
-        assertEquals("请输入运动时长", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入运动时长", toast())
         typeMinutes("40")
         UniHost.tap("添加")
         settle()
@@ -99,7 +98,7 @@ class ExerciseJobsTest : J2Base() {
         assertTrue(screen().contains("183\n"))
         open("/pages/sport/pushSport?data={\"name\":\"游泳\",\"activity_id\":5,\"icon\":\"\",\"exercise_date\":\"$today\",\"duration_minutes\":20,\"record_id\":${e.id},\"calorie_rate_60min\":550}")
         UniHost.tap("删除")
-        confirmModal()
+        modal()
         assertEquals("pages/index/index", UniHost.currentRoute())
         assertEquals(0, exercises(m).size)
         assertTrue(screen().contains("还没有运动打卡"))

@@ -42,7 +42,7 @@ class MembershipGateTest : PhotoFlow() {
         val m = plannedUser()
         allowMedia()
         claimTrial()
-        image("香蕉.jpg")
+        addImage("香蕉.jpg")
         val uploads = server.store.uploads.size
         later(7) {
             UniHost.tap("拍照记摄入"); settle()
@@ -78,14 +78,14 @@ class MembershipGateTest : PhotoFlow() {
         UniHost.tap("重新识别"); settle()
         later(7) {
             server.store.setVip(m, true)
-            image("饺子.jpg")
+            addImage("饺子.jpg")
             shutter()
             assertEquals("pages/index/paizhao", UniHost.currentRoute())
             assertTrue(screen().contains("饺子"))
         }
         UniHost.tap("重新识别"); settle()
         commit.set_token("")
-        image("苹果.jpg")
+        addImage("苹果.jpg")
         val uploads = server.store.uploads.size
         shutter()
         assertEquals("pages/photo/zxj", UniHost.currentRoute())

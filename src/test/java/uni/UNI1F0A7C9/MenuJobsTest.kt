@@ -1,6 +1,5 @@
 package uni.UNI1F0A7C9
 
-import android.Manifest
 import android.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.ScrollView
@@ -8,30 +7,22 @@ import android.widget.TextView
 import backend.Profile
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.switchTab
-import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
-import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.runtime.UniHost
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
-import io.dcloud.uts._uA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.LocalDate
 
 // Issue 9, jobs 8-13: the server's menus, the agreement page, feedback, the profile, the chat and the tab bar, each
 // from the app's start; then the checks of the profile page and the tab bar's plan gate.
 class MenuJobsTest : AppTest() {
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
     private fun tapAndSettle(text: String) {
         UniHost.tap(text)
         settle()
@@ -56,9 +47,6 @@ class MenuJobsTest : AppTest() {
         assertTrue(what())
     }
 
-    private fun pick(rowText: String, vararg rows: Int) =
-        UniHost.fire(rowText, "onChange", UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(_uA<Number>(*rows.toTypedArray()))))
-
     // The open popup's own "保存" (the page's save button comes first in the page).
     private fun confirmPopup() = UniHost.fire(UniHost.find("取消")!!.parent!!.childNodes()[1], "onClick", null)
 
@@ -68,16 +56,11 @@ class MenuJobsTest : AppTest() {
         settle()
     }
 
-    private fun addImage(name: String): File = File(mediaDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, 1, 2, 3)) }
-
-    private fun grantMedia() = shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
-
     // Each item of a menu group opens its page: tab pages by switchTab, the rest on top of the menu's page.
     private fun checkMenu(group: String) {
         val here = UniHost.currentRoute()
         for (item in menu(group)) {
-            assertTrue(UniHost.screen().contains(item["name"] as String))
+            assertTrue(screen().contains(item["name"] as String))
             tapAndSettle(item["name"] as String)
             assertEquals(item["name"] as String, (item["url"] as String).substring(1), UniHost.currentRoute())
             if (item["type"] == "tab") switchTab(SwitchTabOptions(url = "/$here")) else UniHost.back()
@@ -99,7 +82,7 @@ class MenuJobsTest : AppTest() {
 
         signIn()
         tapAndSettle("我的")
-        assertTrue(UniHost.screen().contains("已登录"))
+        assertTrue(screen().contains("已登录"))
         checkMenu("my")
         tapAndSettle("设置")
         checkMenu("setting")
@@ -118,8 +101,8 @@ class MenuJobsTest : AppTest() {
             tapAndSettle(name)
             val text = texts.first { it["position"] == ident }
             assertTrue(shownTitle().endsWith(" " + name))
-            assertTrue(UniHost.screen().contains(text["title"]!!))
-            assertTrue(UniHost.screen().contains(text["content"]!!.replace(Regex("<[^>]+>"), "").take(30)))
+            assertTrue(screen().contains(text["title"]!!))
+            assertTrue(screen().contains(text["content"]!!.replace(Regex("<[^>]+>"), "").take(30)))
             assertNull(UniHost.find("同意"))
             UniHost.reachBottom()
             tapAndSettle("同意")
@@ -162,7 +145,7 @@ class MenuJobsTest : AppTest() {
         signIn(mobile)
         tapAndSettle("我的")
         tapAndSettle("个人资料")
-        val before = UniHost.screen()
+        val before = screen()
         for (shown in listOf("用户" + mobile.takeLast(4), "男", "1990-05-20", "175cm", "70.5kg")) assertTrue(shown, before.contains(shown))
 
         UniHost.input("请输入昵称", "小明")
@@ -170,18 +153,18 @@ class MenuJobsTest : AppTest() {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         // Each picker opens at the stored value.
         tapAndSettle("出生日期")
-        assertTrue(UniHost.screen().contains("picker-view[1990 | 5月 | 20日]"))
+        assertTrue(screen().contains("picker-view[1990 | 5月 | 20日]"))
         pick("1995", 1995 - 1936, 2, 14)
         confirmPopup()
         tapAndSettle("身高")
-        assertTrue(UniHost.screen().contains("picker-view[175]"))
+        assertTrue(screen().contains("picker-view[175]"))
         pick("180", 180 - 70)
         confirmPopup()
         tapAndSettle("当前体重")
-        assertTrue(UniHost.screen().contains("picker-view[70 | 5]"))
+        assertTrue(screen().contains("picker-view[70 | 5]"))
         pick("65", 64, 3)
         confirmPopup()
-        grantMedia()
+        allowMedia()
         addImage("me.jpg")
         tapAvatar()
         assertEquals("上传成功", toast())
@@ -195,7 +178,7 @@ class MenuJobsTest : AppTest() {
         val p = user.profile!!
         assertEquals(listOf<Any>(2, LocalDate.of(1995, 3, 15), 180.0, 65.3), listOf(p.sex, p.birth, p.height, p.weight))
         tapAndSettle("个人资料")
-        val after = UniHost.screen()
+        val after = screen()
         for (shown in listOf("小明", "女", "1995-03-15", "180cm", "65.3kg", user.avatar)) assertTrue(shown, after.contains(shown))
     }
 
@@ -207,13 +190,13 @@ class MenuJobsTest : AppTest() {
         tapAndSettle("登录遇到问题")
         assertEquals("pages/kefu/kefu", UniHost.currentRoute())
         val welcome = server.store.content["kefu_welcome"] as String
-        waitFor { UniHost.screen().contains(welcome) }
+        waitFor { screen().contains(welcome) }
         assertNotNull(server.store.chats[getStorageSync("kefu_tourists_token") as String])
         UniHost.tap("发送")
         assertEquals("请输入消息内容", toast())
         UniHost.fire(UniHost.find("发送")!!.parent!!.childNodes()[0], "onInput", UniInputEvent(UniInputEventDetail("会员怎么开通？")))
         UniHost.tap("发送")
-        waitFor { UniHost.screen().lines().any { it.trim() == "会员怎么开通？" } }
+        waitFor { screen().lines().any { it.trim() == "会员怎么开通？" } }
         assertTrue(server.store.chats.values.any { s -> s.messages.any { it.sender == "me" && it.text == "会员怎么开通？" } })
     }
 
@@ -263,7 +246,7 @@ class MenuJobsTest : AppTest() {
         val modal = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("需要相机和相册权限才能上传头像，请在设置中开启相关权限", shadowOf(modal).message)
         modal.dismiss()
-        grantMedia()
+        allowMedia()
         tapAvatar()
         tapAndSettle("保存")
         assertEquals("请选择性别", toast())
@@ -279,7 +262,7 @@ class MenuJobsTest : AppTest() {
         assertNull(UniHost.find("29日"))
         pick("2000", 2000 - 1936, 1, 28)
         confirmPopup()
-        assertTrue(UniHost.screen().contains("2000-2-29"))
+        assertTrue(screen().contains("2000-2-29"))
         tapAndSettle("保存")
         assertEquals("请选择身高", toast())
         tapAndSettle("身高")

@@ -1,7 +1,5 @@
 package uni.UNI1F0A7C9
 
-import android.Manifest
-import android.app.AlertDialog
 import backend.Profile
 import backend.Upload
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
@@ -13,43 +11,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-// Shared steps of the photo jobs: a signed-in account with a calorie plan, images in the media folder, the camera page's icons.
+// Shared steps of the photo jobs: a signed-in account with a calorie plan, the camera page's icons, the review's popups.
 abstract class PhotoFlow : AppTest() {
-    private var stamp = System.currentTimeMillis()
-
     // Signs in a new account and gives it a plan (the photo tab asks getMetabolismProfile first).
     fun plannedUser(): String {
-        // A new process starts with an empty store (the photo state lives in memory only).
-        commit.set_dataJSON(""); commit.set_imgUrl(""); commit.set_text("")
         launch()
         val m = signIn()
         server.store.findUser(m)!!.profile = Profile(1, LocalDate.of(1990, 1, 1), 170.0, 65.0, 2)
         return m
     }
 
-    fun allowMedia() = shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
-
-    // An image the camera or album hands over next (the newest file); its name names the foods.
-    fun image(name: String, bytes: ByteArray = byteArrayOf(1, 2, 3)) {
-        File(mediaDir, name).apply { writeBytes(bytes); setLastModified(stamp + 1000).also { stamp += 1000 } }
-    }
-
-    private fun nodes(n: VNode?, out: MutableList<VNode> = ArrayList()): List<VNode> {
-        if (n != null) { out.add(n); n.childNodes().forEach { nodes(it, out) } }
-        return out
-    }
     private fun press(p: (VNode) -> Boolean) {
-        UniHost.fire(nodes(UniHost.currentPage()!!.`$`.subTree).first(p), "onClick", null)
+        UniHost.fire(nodesBelow(UniHost.currentPage()!!.`$`.subTree).first(p), "onClick", null)
         settle(2500)
     }
     fun shutter() = press { it.props?.get("class")?.toString()?.contains("bg-white") == true }
@@ -57,24 +34,14 @@ abstract class PhotoFlow : AppTest() {
 
     // Tab "拍照记摄入" → camera page → shutter: lands on the review of the recognised foods.
     fun photograph(name: String) {
-        image(name)
+        addImage(name)
         UniHost.tap("拍照记摄入"); settle()
         shutter()
-    }
-
-    fun modal(confirm: Boolean = true): String {
-        val d = ShadowAlertDialog.getLatestAlertDialog()
-        val msg = shadowOf(d).message.toString()
-        d.getButton(if (confirm) AlertDialog.BUTTON_POSITIVE else AlertDialog.BUTTON_NEGATIVE).performClick()
-        settle()
-        return msg
     }
 
     // The tick icon on a food's tile of the review: includes or leaves out that food.
     fun tick(food: String) = UniHost.fire(UniHost.find(food)!!.parent!!.childNodes()[0].childNodes()[0], "onClick", null)
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    fun screen() = UniHost.screen()
     fun meals(m: String) = server.store.meals.values.filter { it.user.mobile == m }
     fun kcal(meal: backend.Meal) = server.store.totals(meal.candidates)[0].toInt()
 
@@ -89,7 +56,7 @@ abstract class PhotoFlow : AppTest() {
     // The "修改记录时间" picker: date row (29 = today) and meal type (0 早餐 … 3 加餐).
     fun pickTime(label: String, date: Int, type: Int) {
         UniHost.tap(label); settle()
-        val picker = nodes(UniHost.currentPage()!!.`$`.subTree).first { it.type == "picker-view" }
+        val picker = nodesBelow(UniHost.currentPage()!!.`$`.subTree).first { it.type == "picker-view" }
         UniHost.fire(picker, "onChange", UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(_uA(date, type))))
         UniHost.tap("保存"); settle()
     }
@@ -130,7 +97,7 @@ class PhotoMealTest : PhotoFlow() {
     fun albumPhotoIsRecognisedAndSaved() {
         val m = plannedUser()
         allowMedia()
-        image("牛肉面可乐.jpg")
+        addImage("牛肉面可乐.jpg")
         UniHost.tap("拍照记摄入"); settle()
         albumIcon()
         assertTrue(screen().contains("牛肉面") && screen().contains("可乐") && screen().contains("582kcal"))
@@ -189,7 +156,7 @@ class PhotoMealTest : PhotoFlow() {
         assertTrue(screen().contains("香蕉"))
         UniHost.tap("重新识别"); settle()
         assertEquals("pages/photo/zxj", UniHost.currentRoute())
-        image("饺子.jpg")
+        addImage("饺子.jpg")
         shutter()
         assertEquals("pages/index/paizhao", UniHost.currentRoute())
         assertTrue(screen().contains("饺子") && !screen().contains("香蕉") && screen().contains("484kcal"))
@@ -239,11 +206,11 @@ class PhotoMealTest : PhotoFlow() {
         albumIcon()
         assertEquals("需要相册权限才能上传照片识别食物，请在设置中开启相关权限", modal(confirm = false))
         allowMedia()
-        image("空.jpg", ByteArray(0))
+        addImage("空.jpg", ByteArray(0))
         shutter()
         assertEquals("上传失败", toast())
         assertEquals("pages/photo/zxj", UniHost.currentRoute())
-        image("石头.jpg")
+        addImage("石头.jpg")
         shutter()
         assertEquals("pages/index/paizhao", UniHost.currentRoute())
         assertTrue(screen().contains("识别失败，未检测到食物"))

@@ -5,14 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Period
 import kotlin.math.roundToInt
 
 // Jobs 27 and 28: weight from the home popup and the weight page (BMI, the week's trend), and the weekly stats.
-class WeightStatsJobsTest : J2Base() {
+class WeightStatsJobsTest : DayRecordsTest() {
     private val monday: LocalDate = today.with(DayOfWeek.MONDAY)
     private val prev = "850eaefd975835d84709d855df6fb564"
     private val next = "f678af492ad09752b6ffd1dd71cd1d5d"
@@ -34,7 +33,7 @@ class WeightStatsJobsTest : J2Base() {
         pick("121", 59, 0)
         UniHost.tap("保存")
         settle()
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("保存成功", toast())
         assertEquals(60.0, u.weights[today])
         assertEquals("60.0", homeWeight())
         UniHost.tap("当前体重 · 查看趋势")
@@ -50,7 +49,7 @@ class WeightStatsJobsTest : J2Base() {
         pick("121", 58, 8)
         UniHost.tap("保存")
         settle()
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("保存成功", toast())
         assertEquals("pages/index/index", UniHost.currentRoute())
         assertEquals(listOf(59.8, 60.0), listOf(u.weights[day], u.profile!!.weight))
         UniHost.tap("当前体重 · 查看趋势")
@@ -99,7 +98,7 @@ class WeightStatsJobsTest : J2Base() {
         // no weight yet: nothing to save; the wheel holds the 7 days up to today
         UniHost.tap("记录体重")
         UniHost.tap("保存")
-        assertEquals("请输入体重", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入体重", toast())
         UniHost.tap("记录时间")
         assertTrue(UniHost.find(today.minusDays(6).toString()) != null)
         assertNull(UniHost.find(today.minusDays(7).toString()))
@@ -108,12 +107,12 @@ class WeightStatsJobsTest : J2Base() {
         pick("121", 4, 0)
         UniHost.tap("保存")
         settle()
-        assertEquals("请输入正确的体重", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入正确的体重", toast())
         assertTrue(screen().contains("记录时间"))
         UniHost.tap("取消")
         fun weeks(anchor: String, sep: String) {
             tapImage(anchor, next)
-            assertEquals("没有更多", ShadowToast.getTextOfLatestToast())
+            assertEquals("没有更多", toast())
             tapImage(anchor, prev)
             assertTrue(screen().contains("${monday.minusDays(7)}$sep${monday.minusDays(1)}"))
             tapImage(anchor, next)

@@ -1,26 +1,21 @@
 package uni.UNI1F0A7C9
 
-import android.app.AlertDialog
 import backend.Exercise
 import backend.Meal
 import backend.Profile
 import backend.Task
 import backend.User
-import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
-import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.runtime.UniHost
 import io.dcloud.uniapp.vue.VNode
-import io.dcloud.uts._uA
 import org.junit.After
 import org.junit.Before
-import org.robolectric.shadows.ShadowAlertDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 
 // Shared steps of the plan, home, exercise, weight and stats tests: the server's clock at noon today (so the
-// 20:00 base burn is not yet counted), records put in the store, pickers, images and the home date strip.
-abstract class J2Base : AppTest() {
+// 20:00 base burn is not yet counted), records put in the store, the page's images and the home date strip.
+abstract class DayRecordsTest : AppTest() {
     val today: LocalDate = LocalDate.now()
     private lateinit var clockBefore: () -> Long
 
@@ -64,14 +59,6 @@ abstract class J2Base : AppTest() {
         return m
     }
 
-    // Scrolls the picker that shows row `row` to the given rows (one index per column).
-    fun pick(row: String, vararg idx: Int) =
-        UniHost.fire(row, "onChange", UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(_uA(*idx.map { it as Number }.toTypedArray()))))
-
-    fun screen(): String = UniHost.screen()
-
-    fun nodesBelow(n: VNode): List<VNode> = listOf(n) + n.childNodes().flatMap { nodesBelow(it) }
-
     fun pageNodes(anchor: String): List<VNode> {
         var n = UniHost.find(anchor)!!
         while (n.parent != null) n = n.parent!!
@@ -81,11 +68,6 @@ abstract class J2Base : AppTest() {
     // Taps the image whose source holds `src` (week arrows, trash icon) on the page that shows `anchor`.
     fun tapImage(anchor: String, src: String) {
         UniHost.fire(pageNodes(anchor).first { it.type == "image" && (it.props?.get("src") as? String)?.contains(src) == true }, "onClick", null)
-        settle()
-    }
-
-    fun confirmModal() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
     }
 
