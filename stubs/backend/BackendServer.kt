@@ -53,8 +53,6 @@ class BackendServer(port: Int = 0, wsPort: Int = 0) {
     }
 
     /** The service side of the chat (an agent's answer): adds it to the session and sends the record to the open sockets. */
-    fun chatReply(sessionId: Int, text: String) = chat.reply(sessionId, text)
-
     private fun handle(ex: HttpExchange) {
         try {
             val path = ex.requestURI.rawPath
@@ -152,11 +150,6 @@ class ChatServer(private val store: Store, address: InetSocketAddress) : WebSock
             }
             "ping" -> send(conn, "pong", obj())
         }
-    }
-
-    fun reply(sessionId: Int, text: String) {
-        val s = synchronized(store) { store.chats.values.first { it.id == sessionId }.also { store.chatAdd(it, "you", text) } }
-        connections.filter { it.getAttachment<ChatSession>() === s }.forEach { sendRecord(it, s) }
     }
 
     private fun sendRecord(conn: WebSocket, s: ChatSession) = send(conn, "chat_record", obj("chat_record" to synchronized(store) { store.chatRecord(s) }))

@@ -35,8 +35,6 @@ object JSON {
         return convert(v, type) as T?
     }
 
-    fun parseObject(text: String): UTSJSONObject? = parse(text) as? UTSJSONObject
-
     private fun read(r: JsonReader): Any? = when (r.peek()) {
         JsonToken.BEGIN_OBJECT -> {
             val o = UTSJSONObject()

@@ -102,15 +102,6 @@ open class UTSJSONObject {
 
     fun getString(keyPath: String): String? = getAny(keyPath) as? String
 
-    fun getNumber(keyPath: String): Number? = getAny(keyPath) as? Number
-
-    fun getJSON(keyPath: String): UTSJSONObject? = getAny(keyPath) as? UTSJSONObject
-
-    fun getArray(keyPath: String): UTSArray<Any?>? {
-        @Suppress("UNCHECKED_CAST")
-        return getAny(keyPath) as? UTSArray<Any?>
-    }
-
     private fun hasOwnKey(key: String): Boolean = __entries.containsKey(key) || __fields().containsKey(key)
 
     // Keys in order: declared fields first, then keys set on the object.

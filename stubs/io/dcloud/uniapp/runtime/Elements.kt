@@ -12,8 +12,6 @@ open class CSSStyleDeclaration {
     fun setProperty(name: String, value: Any?) {
         values[name] = value
     }
-
-    fun getPropertyValue(name: String): String = values[name]?.toString() ?: ""
 }
 
 // input event of input and textarea: the text now in the field
