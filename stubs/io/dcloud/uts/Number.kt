@@ -223,6 +223,10 @@ fun String.split(separator: String): UTSArray<String> {
     return out
 }
 
+// JavaScript's encodeURIComponent: UTF-8 percent-encoding of all but A-Z a-z 0-9 - _ . ! ~ * ' ( ).
+fun encodeURIComponent(uri: String): String? = java.net.URLEncoder.encode(uri, "UTF-8").replace("+", "%20")
+    .replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")
+
 // Replaces the first match, or every match when the expression has the "g" flag; "$&" and "$1".."$9" expand.
 fun String.replace(regex: UTSRegExp, replacement: String): String {
     val m = regex.compiled.matcher(this)

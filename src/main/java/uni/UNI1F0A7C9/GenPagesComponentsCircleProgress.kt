@@ -43,8 +43,8 @@ open class GenPagesComponentsCircleProgress : VueComponent {
         this.`$watch`(fun(): Any? {
             return this.data
         }, fun(json: UTSJSONObject){
-            val target_calories = json["target_calories"] as Number
-            val consumed_calories = json["consumed_calories"] as Number
+            val target_calories = (json["target_calories"] ?: 0) as Number
+            val consumed_calories = (json["consumed_calories"] ?: 0) as Number
             // on target, over target and under target each get their own colour
             val color = if (numberEquals(target_calories, consumed_calories)) {
                 "#ffc363"

@@ -30,6 +30,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -244,7 +245,7 @@ open class GenPagesComponentsHomeList : VueComponent {
             if (numberEquals(res.code, 1)) {
                 console.log(res)
                 navigateTo(NavigateToOptions(
-                    url = "/pages/photo/photo?jsonObj=" + JSON.stringify(res.data)
+                    url = "/pages/photo/photo?jsonObj=" + encodeURIComponent(JSON.stringify(res.data))
                 ))
             }
         }).`catch`(fun(err){
@@ -258,10 +259,11 @@ open class GenPagesComponentsHomeList : VueComponent {
         @Suppress("NAME_SHADOWING") val item = GenPagesComponentsHomeListGoSportListFnItem(item)
         data = item
         console.log("编辑", data)
-        // An empty exercise_date keeps whatever date the previous edit left in exercise_date. Only
-        // a non-empty one replaces it.
+        // An empty exercise_date clears the date the previous edit left, so the picker starts at today.
         if (data["exercise_date"] != "") {
             exercise_date = timechange(data["exercise_date"] as String)
+        } else {
+            exercise_date = ""
         }
         // Position of the record's duration in the picker options
         val indexs = listfen.findIndex(fun(item): Boolean {

@@ -274,7 +274,7 @@ open class GenPagesComponentsShijian : VueComponent {
             currentMonthDates.push(dateItem)
             j++
         }
-        val nextMonthFillCount = (6 - (lastDayWeek + 1) % 7) % 7
+        val nextMonthFillCount = 6 - lastDayWeek
         val nextMonthDates = UTSArray<CalendarDay>()
         var i: Number = 0
         while(i < nextMonthFillCount){

@@ -108,9 +108,9 @@ open class GenPagesComponentsTabbar : VueComponent {
             }, success = fun(success1){
                 console.log("res2", success1)
                 val data = success1.data
-                val json = JSON.parse(data as String) as UTSJSONObject
+                val json = JSON.parse(data as String) as? UTSJSONObject ?: UTSJSONObject()
                 console.log("data123", json)
-                if (numberEquals(json["code"] as Number, 1)) {
+                if (numberEquals(json["code"], 1)) {
                     val imgurl = json.getAny("data.fullurl")
                     uni_hideLoading()
                     uni_navigateTo(NavigateToOptions(url = "/pages/photo/loading?imgurl=" + imgurl.toString_number_nullable(10)))

@@ -39,6 +39,7 @@ open class GenPagesEchartsEcharts : Page {
 	open fun gen_time_fn(type: Number) {
 		console.log("12");
 		val parseDate = fun(dateStr: String): Date {
+			if (dateStr == "") return Date()
 			val d = dateStr.split("-")
 			return Date(parseInt(d[0]), parseInt(d[1]) - 1, parseInt(d[2]))
 		}
@@ -156,7 +157,7 @@ open class GenPagesEchartsEcharts : Page {
 		// 延迟初始化图表
 		setTimeout(fun(){
 			val chartComponent = this.`$refs`["echartRef"] as GenUniModulesEChartComponentsEChartEChart?
-			chartComponent!!.init(option)
+			chartComponent?.init(option)
 		}, 500)
 	}
 	open var initEchart3 = ::gen_initEchart3_fn
@@ -174,7 +175,7 @@ open class GenPagesEchartsEcharts : Page {
 		// 延迟初始化图表
 		setTimeout(fun(){
 			val chartComponent = this.`$refs`["echartRef3"] as GenUniModulesEChartComponentsEChartEChart?
-			chartComponent!!.init(option)
+			chartComponent?.init(option)
 		}, 500)
 	}
 	open var initEchart2 = ::gen_initEchart2_fn
@@ -194,7 +195,7 @@ open class GenPagesEchartsEcharts : Page {
 		// 延迟初始化图表
 		setTimeout(fun(){
 			val chartComponent = this.`$refs`["echartRef2"] as GenUniModulesEChartComponentsEChartEChart?
-			chartComponent!!.init(option)
+			chartComponent?.init(option)
 		}, 500)
 	}
 	override fun `$render`(): Any? {

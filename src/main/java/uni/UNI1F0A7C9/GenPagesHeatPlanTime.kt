@@ -145,6 +145,8 @@ open class GenPagesHeatPlanTime : Page {
     open fun gen_bindChange_fn(e: UniPickerViewChangeEvent) {
         console.log((e.detail as UniPickerViewChangeEventDetail).value)
         this.value = (e.detail as UniPickerViewChangeEventDetail).value
+        // a shorter month keeps the day within its days
+        if (this.value[2] >= this.daylist.length) this.value[2] = this.daylist.length - 1
     }
     open var goback = ::gen_goback_fn;
     open fun gen_goback_fn() {
@@ -160,7 +162,7 @@ open class GenPagesHeatPlanTime : Page {
         val monthint = this.monthlist[this.value[1]].toString(10)
         val dayint = this.daylist[this.value[2]].toString(10)
         val birthday = int + "-" + monthint + "-" + dayint
-        val data = _uO("sex" to (if (numberEquals(this.sex, 0)) {
+        val data = _uO("sex" to (if (this.sex == "0") {
             "男"
         } else {
             "女"

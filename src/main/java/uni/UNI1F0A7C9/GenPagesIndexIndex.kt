@@ -288,7 +288,7 @@ open class GenPagesIndexIndex : Page {
         get("/api/calorie/getHomeData?date=" + this.date_str).then(fun(res: JsonResult){
             if (numberEquals(res.code, 1)) {
                 val d = res.data as UTSJSONObject
-                // The ring casts both numbers, so a day without a plan still gets zeros.
+                // A day without a plan still shows zeros.
                 if (d["target_calories"] == null) {
                     d["target_calories"] = 0
                 }

@@ -170,6 +170,7 @@ open class GenPagesIndexPaizhao : Page {
         }
         ).`catch`(fun(err: Any?){
             console.log("err", err)
+            commit.set_text("识别失败")
         }
         ).finally(fun(){
             this.flag = true

@@ -171,10 +171,10 @@ open class GenPagesKefuKefu : Page {
             uni_showToast(ShowToastOptions(title = "初始化未完成(会话获取失败)~", icon = "none"))
             return
         }
-        // the new message id follows the id of the last message in the last group
-        val lastGroup = msglist[msglist.length - 1]
-        val lastData = lastGroup["data"] as UTSArray<UTSJSONObject>
-        message_id = (lastData[lastData.length - 1]["id"] as Number) + 1
+        // the new message id follows the id of the last message in the last group; with none yet it is 1
+        val lastGroup = if (msglist.length > 0) msglist[msglist.length - 1] else UTSJSONObject()
+        val lastData = (lastGroup["data"] ?: UTSArray<UTSJSONObject>()) as UTSArray<UTSJSONObject>
+        message_id = (if (lastData.length > 0) lastData[lastData.length - 1]["id"] as Number else 0) + 1
         val socketObject = _uO("c" to "Message", "a" to "sendMessage", "data" to _uO("message" to value, "message_type" to 0, "session_id" to sessionId, "modulename" to "index", "message_id" to message_id))
         val inputSocketMsg = _uO("c" to "Message", "a" to "messageInput", "data" to _uO("session_id" to sessionId, "session_user" to csr, "type" to "blur"))
         // The "blur" typing notice goes out before the message itself, so the typing state ends

@@ -69,9 +69,9 @@ open class GenPagesPhotoPhoto : Page {
                         _cE("text", _uM("class" to "font-sm px-1 cor3"), "碳水" + _tD(_ctx.ts) + "g", 1)
                     )),
                     _cE("view", _uM("class" to "jdt flex"), _uA(
-                        _cE("view", _uM("class" to "b1", "style" to _nS(_uM("width" to ((_ctx.dbz / _ctx.zh * 100) + "%")))), null, 4),
-                        _cE("view", _uM("class" to "b2", "style" to _nS(_uM("width" to ((_ctx.zf / _ctx.zh * 100) + "%")))), null, 4),
-                        _cE("view", _uM("class" to "b3", "style" to _nS(_uM("width" to ((_ctx.ts / _ctx.zh * 100) + "%")))), null, 4)
+                        _cE("view", _uM("class" to "b1", "style" to _nS(_uM("width" to ((if (_ctx.zh > 0) _ctx.dbz / _ctx.zh * 100 else 0) + "%")))), null, 4),
+                        _cE("view", _uM("class" to "b2", "style" to _nS(_uM("width" to ((if (_ctx.zh > 0) _ctx.zf / _ctx.zh * 100 else 0) + "%")))), null, 4),
+                        _cE("view", _uM("class" to "b3", "style" to _nS(_uM("width" to ((if (_ctx.zh > 0) _ctx.ts / _ctx.zh * 100 else 0) + "%")))), null, 4)
                     )),
                     _cE("view", _uM("class" to "mt-5 flex justify-between align-center"), _uA(
                         _cE("text", _uM("class" to "font-weight-bold", "style" to _nS(_uM("font-size" to "34rpx"))), "食物", 4),
@@ -370,12 +370,12 @@ open class GenPagesPhotoPhoto : Page {
             0,
             0
         ), "food_id" to "" as Any, "das" to computed<String>(fun(): String {
-            var day = this.dates_array[this.value[0]] as String
+            var day = this.dates_array.getOrNull(this.value[0].toInt()) ?: ""
             if (numberEquals(this.value[0], 29)) {
                 day = "今天"
             }
             return day + (if (this.value[1] >= 0) {
-                this.datas_arr[this.value[1]] as String
+                this.datas_arr.getOrNull(this.value[1].toInt()) ?: "--"
             } else {
                 "--"
             }
@@ -406,7 +406,7 @@ open class GenPagesPhotoPhoto : Page {
                 }
                 )
                 var res = filter.reduce(fun(prev: Number, item): Number {
-                    return prev + parseFloat((item.get("protein_g_100g") as Any).toString(10))
+                    return prev + parseFloat((item.get("protein_g_100g") as Any).toString(10)) * parseFloat((item.get("grams") as Any).toString(10)) / 100
                 }
                 , 0)
                 dbz = parseFloat((res).toFixed(2))
@@ -423,7 +423,7 @@ open class GenPagesPhotoPhoto : Page {
                 }
                 )
                 var res = filter.reduce(fun(prev: Number, item): Number {
-                    return prev + parseFloat((item.get("fat_g_100g") as Any).toString(10))
+                    return prev + parseFloat((item.get("fat_g_100g") as Any).toString(10)) * parseFloat((item.get("grams") as Any).toString(10)) / 100
                 }
                 , 0)
                 zf = parseFloat((res).toFixed(2))
@@ -440,7 +440,7 @@ open class GenPagesPhotoPhoto : Page {
                 }
                 )
                 var res = filter.reduce(fun(prev: Number, item): Number {
-                    return prev + parseFloat((item.get("carbs_g_100g") as String).toString())
+                    return prev + parseFloat((item.get("carbs_g_100g") as String).toString()) * parseFloat((item.get("grams") as Any).toString(10)) / 100
                 }
                 , 0)
                 ts = parseFloat((res).toFixed(2))
@@ -499,7 +499,7 @@ open class GenPagesPhotoPhoto : Page {
 
     open fun gen_adds_fn() {
         uni_showLoading(ShowLoadingOptions(title = "", `mask` = true))
-        val requestData = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to this.meal_types[this.value[1]].get("meal_type"), "task_id" to this.data.getAny("task.id"), "candidates" to this.candidates, "summary" to this.data.get("summary"))
+        val requestData = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to (if (this.value[1] >= 0) this.meal_types[this.value[1]].get("meal_type") else null), "task_id" to this.data.getAny("task.id"), "candidates" to this.candidates, "summary" to this.data.get("summary"))
         console.log("submit", requestData)
         post("/api/calorie/addMealRecord", requestData).then(fun(res: JsonResult){
             console.log(res)
@@ -521,7 +521,7 @@ open class GenPagesPhotoPhoto : Page {
 
     open fun gen_bianji_fn() {
         uni_showLoading(ShowLoadingOptions(title = "", `mask` = true))
-        val requestData = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to this.meal_types[this.value[1]].get("meal_type"), "meal_id" to this.data.getAny("meal.id"), "candidates" to this.candidates, "summary" to this.data.get("summary"))
+        val requestData = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to (if (this.value[1] >= 0) this.meal_types[this.value[1]].get("meal_type") else null), "meal_id" to this.data.getAny("meal.id"), "candidates" to this.candidates, "summary" to this.data.get("summary"))
         console.log("submit", requestData)
         post("/api/calorie/editMealRecord", requestData).then(fun(res: JsonResult){
             console.log(res)
@@ -588,7 +588,7 @@ open class GenPagesPhotoPhoto : Page {
             return
         }
         uni_showLoading(ShowLoadingOptions(title = "", `mask` = true))
-        get("/api/calorie/searchFood?keyword=" + this.name).then(fun(res: JsonResult){
+        get("/api/calorie/searchFood?keyword=" + encodeURIComponent(this.name)).then(fun(res: JsonResult){
             console.log("keyword", res)
             if (numberEquals(res.code, 1)) {
                 val data = res.data as UTSArray<UTSJSONObject>
@@ -705,8 +705,8 @@ open class GenPagesPhotoPhoto : Page {
             uni_uploadFile(UploadFileOptions(url = urls + "/api/common/upload", filePath = res.tempFilePaths[0], name = "file", formData = object : UTSJSONObject() {}, success = { res2 ->
                 console.log("res2", res2)
                 var removeQuot = res2.data as String
-                var obj = JSON.parse(removeQuot) as UTSJSONObject
-                if (numberEquals((obj.get("code") as Number), 1)) {
+                var obj = JSON.parse(removeQuot) as? UTSJSONObject ?: UTSJSONObject()
+                if (numberEquals(obj.get("code"), 1)) {
                     val obj_data_fullurl = obj.getAny("data.fullurl")
                     uni_hideLoading()
                     uni_navigateTo(NavigateToOptions(url = "/pages/photo/loading?imgurl=" + obj_data_fullurl.toString(10)))

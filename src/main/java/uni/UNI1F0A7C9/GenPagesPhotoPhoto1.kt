@@ -86,7 +86,7 @@ open class GenPagesPhotoPhoto1 : VueComponent {
     }
     open fun gen_adds_fn() {
         uni_showLoading(ShowLoadingOptions(title = "", mask = true))
-        val obj: UTSJSONObject = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to this.meal_types[this.value[1]]["meal_type"], "task_id" to this.data.getAny("task.id"), "candidates" to this.candidates, "summary" to this.data["summary"])
+        val obj: UTSJSONObject = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to (if (this.value[1] >= 0) this.meal_types[this.value[1]]["meal_type"] else null), "task_id" to this.data.getAny("task.id"), "candidates" to this.candidates, "summary" to this.data["summary"])
         console.log("submit", obj)
         post("/api/calorie/addMealRecord", obj).then(fun(res: JsonResult){
             console.log(res)
@@ -106,7 +106,7 @@ open class GenPagesPhotoPhoto1 : VueComponent {
     }
     open fun gen_bianji_fn() {
         uni_showLoading(ShowLoadingOptions(title = "", mask = true))
-        val obj: UTSJSONObject = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to this.meal_types[this.value[1]]["meal_type"], "meal_id" to this.data.getAny("meal.id"), "candidates" to this.candidates, "summary" to this.data["summary"])
+        val obj: UTSJSONObject = _uO("meal_date" to this.gettime(this.dates_array[this.value[0]]), "meal_type" to (if (this.value[1] >= 0) this.meal_types[this.value[1]]["meal_type"] else null), "meal_id" to this.data.getAny("meal.id"), "candidates" to this.candidates, "summary" to this.data["summary"])
         console.log("submit", obj)
         post("/api/calorie/editMealRecord", obj).then(fun(res: JsonResult){
             console.log(res)
@@ -165,7 +165,7 @@ open class GenPagesPhotoPhoto1 : VueComponent {
             return
         }
         uni_showLoading(ShowLoadingOptions(title = "", mask = true))
-        get("/api/calorie/searchFood?keyword=" + this.name).then(fun(res: JsonResult){
+        get("/api/calorie/searchFood?keyword=" + encodeURIComponent(this.name)).then(fun(res: JsonResult){
             console.log("keyword", res)
             if (numberEquals(res.code, 1)) {
                 val resData = res.data as UTSArray<UTSJSONObject>
@@ -352,9 +352,9 @@ open class GenPagesPhotoPhoto1 : VueComponent {
                             _cE("text", _uM("class" to "font-sm px-1 cor3"), "碳水" + _tD(ts).toString() + "g", 1 /* TEXT */)
                         )),
                         _cE("view", _uM("class" to "jdt flex"), _uA(
-                            _cE("view", _uM("class" to "b1", "style" to _nS(_uM("width" to (dbz / zh * 100 + "%")))), null, 4 /* STYLE */),
-                            _cE("view", _uM("class" to "b2", "style" to _nS(_uM("width" to (zf / zh * 100 + "%")))), null, 4 /* STYLE */),
-                            _cE("view", _uM("class" to "b3", "style" to _nS(_uM("width" to (ts / zh * 100 + "%")))), null, 4 /* STYLE */)
+                            _cE("view", _uM("class" to "b1", "style" to _nS(_uM("width" to ((if (zh > 0) dbz / zh * 100 else 0) + "%")))), null, 4 /* STYLE */),
+                            _cE("view", _uM("class" to "b2", "style" to _nS(_uM("width" to ((if (zh > 0) zf / zh * 100 else 0) + "%")))), null, 4 /* STYLE */),
+                            _cE("view", _uM("class" to "b3", "style" to _nS(_uM("width" to ((if (zh > 0) ts / zh * 100 else 0) + "%")))), null, 4 /* STYLE */)
                         )),
                         _cE("view", _uM("class" to "mt-5 flex justify-between align-center"), _uA(
                             _cE("text", _uM("class" to "font-weight-bold", "style" to _nS(_uM("font-size" to "34rpx"))), "食物", 4 /* STYLE */),
@@ -569,12 +569,12 @@ open class GenPagesPhotoPhoto1 : VueComponent {
             ),
             "food_id" to "",
             "das" to computed<String>(fun(): String {
-                var dasStr = this.dates_array[this.value[0]] as String
+                var dasStr = this.dates_array.getOrNull(this.value[0].toInt()) ?: ""
                 if (numberEquals(this.value[0], 29)) {
                     dasStr = "今天"
                 }
                 dasStr += if (this.value[1] >= 0) {
-                    this.datas_arr[this.value[1]] as String
+                    this.datas_arr.getOrNull(this.value[1].toInt()) ?: "--"
                 } else {
                     "--"
                 }
@@ -600,7 +600,7 @@ open class GenPagesPhotoPhoto1 : VueComponent {
                         return item["flag"] == true
                     }
                     ).reduce<Number>(fun(zhm: Number, item): Number {
-                        return zhm + parseFloat((item["protein_g_100g"] as Any).toString(10))
+                        return zhm + parseFloat((item["protein_g_100g"] as Any).toString(10)) * parseFloat((item["grams"] as Any).toString(10)) / 100
                     }
                     , 0).toFixed(2))
                 }
@@ -613,7 +613,7 @@ open class GenPagesPhotoPhoto1 : VueComponent {
                         return item["flag"] == true
                     }
                     ).reduce<Number>(fun(zhm: Number, item): Number {
-                        return zhm + parseFloat((item["fat_g_100g"] as Any).toString(10))
+                        return zhm + parseFloat((item["fat_g_100g"] as Any).toString(10)) * parseFloat((item["grams"] as Any).toString(10)) / 100
                     }
                     , 0).toFixed(2))
                 }
@@ -626,7 +626,7 @@ open class GenPagesPhotoPhoto1 : VueComponent {
                         return item["flag"] == true
                     }
                     ).reduce<Number>(fun(zhm: Number, item): Number {
-                        return zhm + parseFloat(item["carbs_g_100g"] as String)
+                        return zhm + parseFloat(item["carbs_g_100g"] as String) * parseFloat((item["grams"] as Any).toString(10)) / 100
                     }
                     , 0).toFixed(2))
                 }

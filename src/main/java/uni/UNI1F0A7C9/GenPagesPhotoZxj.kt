@@ -133,16 +133,18 @@ open class GenPagesPhotoZxj : Page {
             uploadFileFn(UploadFileOptions(url = url, filePath = tempImagePath, name = "file", formData = uploadObj, success = fun(success){
                 hideLoading()
                 val data = success.data as String
-                val resultObj = JSON.parse(data) as UTSJSONObject
-                if (numberEquals(resultObj["code"] as Number, 1)) {
+                val resultObj = JSON.parse(data) as? UTSJSONObject ?: UTSJSONObject()
+                if (numberEquals(resultObj["code"], 1)) {
                     commit.set_text("扫描中")
                     commit.set_imgUrl(resultObj.getAny("data.fullurl") as String)
                     switchTab(SwitchTabOptions(url = "/pages/index/paizhao"))
                 } else {
+                    this.showCamera = true
                     showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                 }
             }, fail = fun(fail){
                 hideLoading()
+                this.showCamera = true
                 showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                 console.log("upload error: ", fail)
             }))
@@ -179,10 +181,10 @@ open class GenPagesPhotoZxj : Page {
                 hideLoading()
                 console.log("res2", success0)
                 val data = success0.data as String
-                val resultObj = JSON.parse(data) as UTSJSONObject
+                val resultObj = JSON.parse(data) as? UTSJSONObject ?: UTSJSONObject()
                 commit.set_dataJSON("")
                 commit.set_imgUrl("")
-                if (numberEquals(resultObj["code"] as Number, 1)) {
+                if (numberEquals(resultObj["code"], 1)) {
                     commit.set_imgUrl(resultObj.getAny("data.fullurl") as String)
                     commit.set_text("扫描中")
                     switchTab(SwitchTabOptions(url = "/pages/index/paizhao"))

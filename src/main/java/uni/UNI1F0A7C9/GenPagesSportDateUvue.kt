@@ -241,9 +241,10 @@ open class GenPagesSportDateUvue : VueComponent {
     }
     open var closeDatePicker = ::gen_closeDatePicker_fn
     open fun gen_closeDatePicker_fn() {
-        // Closing leaves selectedDate and selectedIndex as last scrolled. Only confirm emits the
-        // date.
+        // Closing drops what was scrolled: the selection goes back to the parent's date. Only confirm
+        // emits the date.
         this.showPopup = false
+        this.setDefaultDate()
     }
     open var confirmDatePicker = ::gen_confirmDatePicker_fn
     open fun gen_confirmDatePicker_fn() {

@@ -374,7 +374,7 @@ open class GenPagesSportRecordKg : Page {
                     })
                 }
                 setTimeout(fun(){
-                    (this.`$refs`["echartRef"] as GenUniModulesEChartComponentsEChartEChart).init(option)
+                    (this.`$refs`["echartRef"] as GenUniModulesEChartComponentsEChartEChart?)?.init(option)
                 }
                 , 500)
             }

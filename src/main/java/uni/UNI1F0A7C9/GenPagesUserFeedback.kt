@@ -124,8 +124,8 @@ open class GenPagesUserFeedback : Page {
                 // Extra form field sent along with the uploaded file
                 var appid = "1"
             }, success = fun(success: UploadFileSuccess){
-                val data = JSON.parse(success.data) as UTSJSONObject;
-                if (numberEquals(data["code"] as Number, 1)) {
+                val data = JSON.parse(success.data) as? UTSJSONObject ?: UTSJSONObject();
+                if (numberEquals(data["code"], 1)) {
                     val mData = data["data"] as UTSJSONObject;
                     this.avatar = mData["fullurl"] as String;
                     showToast(ShowToastOptions(title = "上传成功", icon = "none"));

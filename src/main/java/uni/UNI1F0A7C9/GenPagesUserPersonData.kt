@@ -617,6 +617,8 @@ open class GenPagesUserPersonData : Page {
     open var bindChange = ::gen_bindChange_fn
     open fun gen_bindChange_fn(e: UniPickerViewChangeEvent) {
         value_time = e.detail.value
+        // a shorter month keeps the day within its days
+        if (value_time[2] >= daylist.length) value_time[2] = daylist.length - 1
         var selectedYear = years[value_time[0]]
         var selectedMonth = monthlist[value_time[1]]
         var selectedDay = daylist[value_time[2]]
@@ -699,8 +701,8 @@ open class GenPagesUserPersonData : Page {
                 var Authorization = "Bearer " + uni_getStorageSync("token")
             }, success = fun(res){
                 console.log("res2", res)
-                var res3 = JSON.parse(res.data as String) as UTSJSONObject
-                if (numberEquals(res3.get("code") as Number, 1)) {
+                var res3 = JSON.parse(res.data as String) as? UTSJSONObject ?: UTSJSONObject()
+                if (numberEquals(res3.get("code"), 1)) {
                     uni_showToast(ShowToastOptions(title = "上传成功", icon = "none"))
                     setTimeout(fun(){
                         uni_hideLoading()

@@ -3,7 +3,9 @@ package uni.UNI1F0A7C9
 import android.Manifest
 import android.app.AlertDialog
 import android.os.Looper
+import android.util.Log
 import backend.BackendServer
+import com.sun.net.httpserver.HttpServer
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEventDetail
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
@@ -14,6 +16,8 @@ import io.dcloud.uniapp.runtime.UniAppActivity
 import io.dcloud.uniapp.runtime.UniHost
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts._uA
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +26,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.time.Duration
 
@@ -55,6 +61,29 @@ abstract class AppTest {
         // A new process starts with an empty store (the photo state lives in memory only).
         commit.set_dataJSON(""); commit.set_imgUrl(""); commit.set_text("")
         mediaDir.listFiles()?.forEach { it.delete() }
+    }
+
+    // A crash in a handler, render, watcher, timer or callback is logged by the runtime and fails the test.
+    @After
+    fun noUncaughtErrors() {
+        val errors = ShadowLog.getLogsForTag("console").filter { it.type == Log.ERROR }
+        assertTrue(errors.joinToString("\n") { it.msg }, errors.isEmpty())
+    }
+
+    // Runs `block` with the backend (and the upload host) behind a gateway that answers every call with an error page.
+    fun withErrorPage(block: () -> Unit) {
+        val gateway = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        gateway.createContext("/") { ex ->
+            ex.requestBody.readBytes()
+            val page = "<html><body>502 Bad Gateway</body></html>".toByteArray()
+            ex.sendResponseHeaders(502, page.size.toLong())
+            ex.responseBody.use { it.write(page) }
+        }
+        gateway.start()
+        val hosts = System.getProperty("uni.hosts")
+        val base = "http://127.0.0.1:" + gateway.address.port
+        System.setProperty("uni.hosts", "https://upload.example=$base,http://127.0.0.1:${server.port}=$base")
+        try { block() } finally { System.setProperty("uni.hosts", hosts); gateway.stop(0) }
     }
 
     fun nextMobile(): String = (++mobiles).toString()

@@ -134,6 +134,7 @@ class ExerciseJobsTest : DayRecordsTest() {
         pick(today.toString(), 0)
         assertTrue(screen().contains("picker-view[${today.minusDays(29)}]"))
         UniHost.tap("取消")
+        assertEquals("今天", line(screen(), "记录时间"))
         UniHost.tap("保存")
         settle()
         assertEquals(listOf(180, today), exercises(m).single().let { listOf(it.minutes, it.date) })

@@ -93,6 +93,8 @@ class HomeDayJobsTest : DayRecordsTest() {
         settle()
         UniHost.tap("日历")
         assertTrue((UniHost.find("今")!!.props!!["class"] as String).contains("today"))
+        // the month's last week is filled with the next month's first days, no blank cell
+        assertTrue(pageNodes("选择日期").none { (it.props?.get("class") as? String ?: "").contains("empty-day") })
         // the next month's days are all ahead: a tap leaves the calendar open on today
         UniHost.tap("→")
         val next = today.plusMonths(1)

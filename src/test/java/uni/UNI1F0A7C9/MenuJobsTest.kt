@@ -123,6 +123,8 @@ class MenuJobsTest : AppTest() {
         UniHost.input("简单描述您遇到的问题或建议", "识别结果不准")
         tapAndSettle("提交")
         assertEquals("请上传问题截图", toast())
+        withErrorPage { tapAndSettle("上传问题截图") }
+        assertEquals("上传失败", toast())
         tapAndSettle("上传问题截图")
         assertEquals("上传成功", toast())
         val upload = server.store.uploads.values.last()
@@ -260,6 +262,9 @@ class MenuJobsTest : AppTest() {
         assertNotNull(UniHost.find("29日"))
         pick("2000", 2001 - 1936, 1, 0)
         assertNull(UniHost.find("29日"))
+        // day 31 scrolled to February becomes its last day
+        pick("2000", 2001 - 1936, 1, 30)
+        assertTrue(screen().contains("2001-2-28"))
         pick("2000", 2000 - 1936, 1, 28)
         confirmPopup()
         assertTrue(screen().contains("2000-2-29"))

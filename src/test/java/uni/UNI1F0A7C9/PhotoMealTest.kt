@@ -2,8 +2,10 @@ package uni.UNI1F0A7C9
 
 import backend.Profile
 import backend.Upload
+import io.dcloud.uniapp.extapi.switchTab
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.runtime.UniHost
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts._uA
@@ -71,6 +73,8 @@ class PhotoMealTest : PhotoFlow() {
         photograph("米饭鸡蛋.jpg")
         assertEquals("pages/index/paizhao", UniHost.currentRoute())
         assertTrue(screen().contains("米饭") && screen().contains("鸡蛋") && screen().contains("304kcal"))
+        // 200 g rice and 50 g egg
+        assertTrue(screen().contains("蛋白质11.85g") && screen().contains("脂肪5g") && screen().contains("碳水53.2g"))
         UniHost.tap("米饭"); settle()
         food(null, "300", "348")
         assertTrue(screen().contains("420kcal"))
@@ -129,6 +133,8 @@ class PhotoMealTest : PhotoFlow() {
         UniHost.tap("总热量"); settle()
         assertEquals("pages/photo/photo", UniHost.currentRoute())
         assertTrue(screen().contains("582kcal") && screen().contains("保存修改"))
+        // 400 g noodles and 330 g cola
+        assertTrue(screen().contains("蛋白质22g") && screen().contains("碳水100.98g"))
         UniHost.tap("可乐"); settle()
         food(null, "500", "215")
         pickTime("今天", 29, 3)
@@ -216,6 +222,11 @@ class PhotoMealTest : PhotoFlow() {
         assertTrue(screen().contains("识别失败，未检测到食物"))
         UniHost.tap("重新拍摄识别"); settle()
         assertEquals("pages/photo/zxj", UniHost.currentRoute())
+        // an uploaded photo whose recognition request fails: the failure and the retake button show
+        commit.set_text("扫描中"); commit.set_imgUrl("http://127.0.0.1:${server.port}/uploads/1/a.jpg")
+        withErrorPage { switchTab(SwitchTabOptions(url = "/pages/index/paizhao")); settle() }
+        assertTrue(screen().contains("识别失败，未检测到食物") && screen().contains("重新拍摄识别"))
+        UniHost.tap("重新拍摄识别"); settle()
         val id = server.store.nextId()
         server.store.uploads[id] = Upload("stone.jpg", "image/jpeg", byteArrayOf(1))
         open("/pages/photo/loading?imgurl=http://127.0.0.1:${server.port}/uploads/$id/stone.jpg")

@@ -89,6 +89,12 @@ class PlanJobsTest : DayRecordsTest() {
         assertNull(UniHost.find("29日"))
         pick("2001", 68, 1, 0)
         assertNotNull(UniHost.find("29日"))
+        // day 31 scrolled to February becomes its last day
+        pick("2001", 99, 1, 30)
+        assertTrue(screen().contains("picker-view[2035 | 2月 | 28日]"))
+        UniHost.tap("下一步")
+        settle()
+        assertEquals("pages/HeatPlan/height", UniHost.currentRoute())
         open("/pages/HeatPlan/height?data={\"sex\":\"女\",\"time\":\"2004-2-29\"}")
         pick("165", 0)
         assertTrue(screen().contains("picker-view[70]"))

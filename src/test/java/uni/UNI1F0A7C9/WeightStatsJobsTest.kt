@@ -1,5 +1,7 @@
 package uni.UNI1F0A7C9
 
+import io.dcloud.uniapp.extapi.switchTab
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.runtime.UniHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -94,6 +96,11 @@ class WeightStatsJobsTest : DayRecordsTest() {
     @Test
     fun weekArrowsAndWeightPopupRules() {
         launch()
+        // signed out no week has come back: the arrow goes back from this week
+        switchTab(SwitchTabOptions(url = "/pages/echarts/echarts"))
+        settle()
+        tapImage("本周记录", prev)
+        assertTrue(screen().contains("${monday.minusDays(7)}~${monday.minusDays(1)}"))
         signIn()
         // no weight yet: nothing to save; the wheel holds the 7 days up to today
         UniHost.tap("记录体重")
