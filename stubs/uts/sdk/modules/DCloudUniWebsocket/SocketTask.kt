@@ -52,6 +52,8 @@ open class SocketTask(private val url: String, private val header: kotlin.collec
     private var errorCallback: ((OnSocketErrorCallbackResult) -> Unit)? = null
     private var closeCallback: ((OnSocketCloseCallbackResult) -> Unit)? = null
     private var client: WebSocketClient? = null
+    // Set by close(): an open or a message that was still on its way is then not delivered.
+    private var closed = false
 
     // Starts the connection; events reach the callbacks registered by then (they run later, on the main looper).
     internal fun connect() {
@@ -64,11 +66,11 @@ open class SocketTask(private val url: String, private val header: kotlin.collec
                         val name = names.next()
                         h[name] = handshake.getFieldValue(name)
                     }
-                    postToMain { openCallback?.invoke(OnSocketOpenCallbackResult(h)) }
+                    postToMain { if (!closed) openCallback?.invoke(OnSocketOpenCallbackResult(h)) }
                 }
 
                 override fun onMessage(message: String) {
-                    postToMain { messageCallback?.invoke(OnSocketMessageCallbackResult(message)) }
+                    postToMain { if (!closed) messageCallback?.invoke(OnSocketMessageCallbackResult(message)) }
                 }
 
                 override fun onClose(code: Int, reason: String, remote: Boolean) {
@@ -112,6 +114,7 @@ open class SocketTask(private val url: String, private val header: kotlin.collec
     }
 
     open fun close(options: CloseSocketOptions) {
+        closed = true
         client?.close(options.code?.toInt() ?: 1000, options.reason ?: "")
         postToMain { options.success?.invoke(GeneralCallbackResult("closeSocket:ok")) }
     }
