@@ -202,7 +202,7 @@ class StateReactiveObject : State, IUTSReactive<State> {
  */
 fun get(url: String): UTSPromise<JsonResult> {
     return UTSPromise<JsonResult>(fun(resolve: (JsonResult) -> Unit, reject: (Any?) -> Unit) {
-        val options = RequestOptions<JsonResult>(url = urls + url, method = "GET", header = IndexKtGet21(), success = fun(res: RequestSuccess<JsonResult>) {
+        val options = RequestOptions<JsonResult>(url = urls + url, method = "GET", header = GetRequestHeader(), success = fun(res: RequestSuccess<JsonResult>) {
             val data = res.data
             if (data == null) {
                 reject(res)
@@ -214,8 +214,8 @@ fun get(url: String): UTSPromise<JsonResult> {
             reject(err)
         }
         )
-        val type: Type = IndexKtGetLambda19InlinedRequest1().type
-        val clzName: String = IndexKtGetLambda19InlinedRequest2().rawType.name
+        val type: Type = GetResultTypeToken().type
+        val clzName: String = GetResultClassToken().rawType.name
         NetworkManager.getInstance().request(options, RequestNetworkListener<JsonResult>(options, type, clzName))
     }
     )
@@ -226,7 +226,7 @@ fun get(url: String): UTSPromise<JsonResult> {
  */
 fun post(url: String, data: Any? = null): UTSPromise<JsonResult> {
     return UTSPromise<JsonResult>(fun(resolve: (JsonResult) -> Unit, reject: (Any?) -> Unit) {
-        val options = RequestOptions<JsonResult>(url = urls + url, method = "POST", data = data, header = IndexKtPost11(), success = fun(res: RequestSuccess<JsonResult>) {
+        val options = RequestOptions<JsonResult>(url = urls + url, method = "POST", data = data, header = PostRequestHeader(), success = fun(res: RequestSuccess<JsonResult>) {
             val body = res.data
             if (body == null) {
                 reject(res)
@@ -238,8 +238,8 @@ fun post(url: String, data: Any? = null): UTSPromise<JsonResult> {
             reject(err)
         }
         )
-        val type: Type = IndexKtPostLambda24InlinedRequest1().type
-        val clzName: String = IndexKtPostLambda24InlinedRequest2().rawType.name
+        val type: Type = PostResultTypeToken().type
+        val clzName: String = PostResultClassToken().rawType.name
         NetworkManager.getInstance().request(options, RequestNetworkListener<JsonResult>(options, type, clzName))
     }
     )

@@ -3,4 +3,4 @@ package uni.UNI1F0A7C9
 import io.dcloud.uts.gson.reflect.TypeToken
 
 // Captures the JsonResult type for response parsing
-class IndexKtGetLambda19InlinedRequest1 : TypeToken<JsonResult>()
+class PostResultClassToken : TypeToken<JsonResult>()

@@ -2,7 +2,7 @@ package uni.UNI1F0A7C9
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexKtGet21 internal constructor() : UTSJSONObject() {
+class GetRequestHeader internal constructor() : UTSJSONObject() {
     var appid: String = uni.UNI1F0A7C9.appid
     /**
      * Token is read once at construction; later token changes aren't reflected.
