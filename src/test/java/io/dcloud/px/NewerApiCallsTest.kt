@@ -9,14 +9,14 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class ExternalSyntheticApiModelOutline0Test {
+class NewerApiCallsTest {
     @Test
     fun wrappersReachTheFramework() {
-        val locales = ExternalSyntheticApiModelOutline0.createLocaleList(Locale.CHINA, Locale.US)
+        val locales = NewerApiCalls.createLocaleList(Locale.CHINA, Locale.US)
         assertEquals(Locale.CHINA, locales.get(0))
         assertEquals(2, locales.size())
         val edit = AppCompatEditText(RuntimeEnvironment.getApplication())
-        ExternalSyntheticApiModelOutline0.setLineHeight(edit, 48)
+        NewerApiCalls.setLineHeight(edit, 48)
         assertEquals(48, edit.lineHeight)
     }
 }

@@ -26,12 +26,12 @@ import java.util.Locale
  * Each wrapper uses a framework member that only exists on newer Android releases, so callers must
  * check the SDK level before calling.
  */
-object ExternalSyntheticApiModelOutline0 {
+object NewerApiCalls {
     fun createExifInterface(inputStream: InputStream) = ExifInterface(inputStream)
 
     inline fun createExifInterface(fileDescriptor: FileDescriptor) = ExifInterface(fileDescriptor)
 
-    inline fun createLocaleList(vararg array: Locale) = LocaleList(*array)
+    inline fun createLocaleList(vararg locales: Locale) = LocaleList(*locales)
 
     /**
      * Returns null while the snackbar layout is not attached to a window.
@@ -49,10 +49,10 @@ object ExternalSyntheticApiModelOutline0 {
     }
 
     /**
-     * i is in pixels and must not be negative, or the framework throws.
+     * lineHeight is in pixels and must not be negative, or the framework throws.
      */
-    inline fun setLineHeight(appCompatEditText: AppCompatEditText, i: Int) {
-        appCompatEditText.lineHeight = i
+    inline fun setLineHeight(appCompatEditText: AppCompatEditText, lineHeight: Int) {
+        appCompatEditText.lineHeight = lineHeight
     }
 
     inline fun setTextCursorDrawable(appCompatEditText: AppCompatEditText, drawable: Drawable?) {
@@ -66,8 +66,8 @@ object ExternalSyntheticApiModelOutline0 {
         appCompatEditText.customInsertionActionModeCallback = callback
     }
 
-    inline fun setKeyboardNavigationCluster(appBarLayout: AppBarLayout, z: Boolean) {
-        appBarLayout.setKeyboardNavigationCluster(z)
+    inline fun setKeyboardNavigationCluster(appBarLayout: AppBarLayout, isCluster: Boolean) {
+        appBarLayout.setKeyboardNavigationCluster(isCluster)
     }
 
     /**
@@ -79,27 +79,27 @@ object ExternalSyntheticApiModelOutline0 {
     inline fun onProvideAutofillStructure(
         textInputLayout: TextInputLayout,
         viewStructure: ViewStructure?,
-        i: Int
+        flags: Int
     ) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i)
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags)
     }
 
     /**
-     * The request code i is passed on unchanged, so the result can be matched to this call.
+     * The request code is passed on unchanged, so the result can be matched to this call.
      */
     fun requestPermissions(
         permissionFragment: PermissionFragment,
-        array: Array<String>,
-        i: Int
+        permissions: Array<String>,
+        requestCode: Int
     ) {
-        permissionFragment.requestPermissions(array, i)
+        permissionFragment.requestPermissions(permissions, requestCode)
     }
 
     inline fun isInMultiWindowMode(appCompatActivity: AppCompatActivity): Boolean {
         return appCompatActivity.isInMultiWindowMode
     }
 
-    fun onProvideAutofillVirtualStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure?, i: Int) {
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i)
+    fun onProvideAutofillVirtualStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure?, flags: Int) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags)
     }
 }
