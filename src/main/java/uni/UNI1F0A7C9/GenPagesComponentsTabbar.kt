@@ -101,14 +101,13 @@ open class GenPagesComponentsTabbar : VueComponent {
         }
     }
     open fun gen_chooseImage_fn() {
-        uni_chooseImage(ChooseImageOptions(count = 1, success = fun(success){
+        uni_chooseImage(ChooseImageOptions(count = 1, success = fun(res){
             uni_showLoading(ShowLoadingOptions(title = "上传中", mask = true))
-            uni_uploadFile(UploadFileOptions(urls + "/api/common/upload", filePath = success.tempFilePaths[0], name = "file", formData = object : UTSJSONObject() {
-                var appid = appids as String
-            }, success = fun(success1){
-                console.log("res2", success1)
-                val data = success1.data
-                val json = JSON.parse(data as String) as? UTSJSONObject ?: UTSJSONObject()
+            uni_uploadFile(UploadFileOptions(urls + "/api/common/upload", filePath = res.tempFilePaths[0], name = "file", formData = object : UTSJSONObject() {
+                var appid = appids
+            }, success = fun(res2){
+                console.log("res2", res2)
+                val json = JSON.parse(res2.data) as? UTSJSONObject ?: UTSJSONObject()
                 console.log("data123", json)
                 if (numberEquals(json["code"], 1)) {
                     val imgurl = json.getAny("data.fullurl")
@@ -122,13 +121,13 @@ open class GenPagesComponentsTabbar : VueComponent {
                     , 2000)
                 }
             }
-            , fail = fun(fail){
+            , fail = fun(err){
                 uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                 setTimeout(fun(){
                     uni_hideLoading()
                 }
                 , 2000)
-                console.log("error: ", fail)
+                console.log("error: ", err)
             }
             ))
         }

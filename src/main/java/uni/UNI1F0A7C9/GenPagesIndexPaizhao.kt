@@ -122,7 +122,7 @@ open class GenPagesIndexPaizhao : Page {
     open var imgUrl: String by `$data`
     open var text: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("dataJSON" to "", "flag" to true, "num" to 0, "Time" to 0 as Number, "imgUrl" to computed<String>(fun(): String {
+        return _uM("dataJSON" to "", "flag" to true, "num" to 0, "Time" to 0, "imgUrl" to computed<String>(fun(): String {
             return state.imgUrl
         }
         ), "text" to computed<String>(fun(): String {

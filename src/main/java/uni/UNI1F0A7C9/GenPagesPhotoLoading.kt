@@ -45,10 +45,10 @@ open class GenPagesPhotoLoading : Page {
         }, __ins)
         onLoad(fun(__query: OnLoadOptions){
             uni_hideTabBar(null)
-            dataJSON = state.dataJSON as String
+            dataJSON = state.dataJSON
             console.log("this.dataJSON", dataJSON)
             if (dataJSON == "") {
-                imgUrl = __query.get("imgurl") as String?
+                imgUrl = __query.get("imgurl")
                 console.log("imgurl", imgUrl)
                 this.go_shibie()
             }

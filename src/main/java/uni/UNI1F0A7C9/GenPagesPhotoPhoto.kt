@@ -363,13 +363,13 @@ open class GenPagesPhotoPhoto : Page {
 
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("indicatorStyle" to "border-radius: 16rpx;height: 100rpx;border:rgba(228, 247, 240, 0.4); solid 1px;background:rgba(228, 247, 240, 0.4);", "data" to UTSJSONObject(), "showPopup" to false, "showPopup2" to false, "cont" to 109, "candidates" to UTSArray<UTSJSONObject>(), "name" to "", "grams" to "" as Any, "estimated_calories" to "" as Any, "dates_array" to UTSArray<String>(), "datas_arr" to UTSArray<String>(), "meal_types" to UTSArray<UTSJSONObject>(), "default_time" to UTSJSONObject(), "value" to _uA<Number>(
+        return _uM("indicatorStyle" to "border-radius: 16rpx;height: 100rpx;border:rgba(228, 247, 240, 0.4); solid 1px;background:rgba(228, 247, 240, 0.4);", "data" to UTSJSONObject(), "showPopup" to false, "showPopup2" to false, "cont" to 109, "candidates" to UTSArray<UTSJSONObject>(), "name" to "", "grams" to "", "estimated_calories" to "", "dates_array" to UTSArray<String>(), "datas_arr" to UTSArray<String>(), "meal_types" to UTSArray<UTSJSONObject>(), "default_time" to UTSJSONObject(), "value" to _uA<Number>(
             0,
             0
         ), "c_value" to _uA<Number>(
             0,
             0
-        ), "food_id" to "" as Any, "das" to computed<String>(fun(): String {
+        ), "food_id" to "", "das" to computed<String>(fun(): String {
             var day = this.dates_array.getOrNull(this.value[0].toInt()) ?: ""
             if (numberEquals(this.value[0], 29)) {
                 day = "今天"
@@ -542,8 +542,7 @@ open class GenPagesPhotoPhoto : Page {
 
     // Turns a "yyyy.MM.dd" date into a Unix timestamp in seconds.
     open fun gen_gettime_fn(ev: String): Number {
-        val t = ev
-        val arr = t.split(".")
+        val arr = ev.split(".")
         return Math.floor(((Date(parseInt(arr[0]), parseInt(arr[1]) - 1, parseInt(arr[2])).getTime()) / 1000))
     }
 
@@ -599,11 +598,11 @@ open class GenPagesPhotoPhoto : Page {
                 console.log("data", data.get(0))
                 var obj = _uO("text" to data.get(0).get("name"), "grams" to this.grams.toString(10), "food_id" to data.get(0).get("id"), "name" to data.get(0).get("name"), "brand" to null, "calorie_kcal_100g" to data.get(0).get("calorie_kcal_100g"), "protein_g_100g" to data.get(0).get("protein_g_100g"), "fat_g_100g" to data.get(0).get("fat_g_100g"), "carbs_g_100g" to data.get(0).get("carbs_g_100g"), "fiber_g_100g" to data.get(0).get("fiber_g_100g"), "sodium_mg_100g" to data.get(0).get("sodium_mg_100g"), "sugar_g_100g" to data.get(0).get("sugar_g_100g"), "estimated_calories" to this.estimated_calories, "estimated_calorie_per_100g" to data.get(0).get("calorie_kcal_100g"), "flag" to true)
                 if (this.food_id != "") {
-                    val target_ = this.candidates.findIndex(fun(it): Boolean {
+                    val index = this.candidates.findIndex(fun(it): Boolean {
                         return numberEquals(it.get("food_id"), this.food_id)
                     }
                     )
-                    this.candidates[target_] = obj
+                    this.candidates[index] = obj
                 } else {
                     this.candidates.push(obj)
                 }
@@ -688,14 +687,14 @@ open class GenPagesPhotoPhoto : Page {
     }
 
     open fun edits(id: Any) {
-        val target_ = this.candidates.findIndex(fun(it): Boolean {
+        val index = this.candidates.findIndex(fun(it): Boolean {
             return numberEquals(it.get("food_id"), id)
         }
         )
-        if (this.candidates[target_].get("flag") == true) {
-            this.candidates[target_].set("flag", false)
+        if (this.candidates[index].get("flag") == true) {
+            this.candidates[index].set("flag", false)
         } else {
-            this.candidates[target_].set("flag", true)
+            this.candidates[index].set("flag", true)
         }
     }
 
@@ -704,12 +703,10 @@ open class GenPagesPhotoPhoto : Page {
             uni_showLoading(ShowLoadingOptions(title = "上传中", `mask` = true))
             uni_uploadFile(UploadFileOptions(url = urls + "/api/common/upload", filePath = res.tempFilePaths[0], name = "file", formData = object : UTSJSONObject() {}, success = { res2 ->
                 console.log("res2", res2)
-                var removeQuot = res2.data as String
-                var obj = JSON.parse(removeQuot) as? UTSJSONObject ?: UTSJSONObject()
+                var obj = JSON.parse(res2.data) as? UTSJSONObject ?: UTSJSONObject()
                 if (numberEquals(obj.get("code"), 1)) {
-                    val obj_data_fullurl = obj.getAny("data.fullurl")
                     uni_hideLoading()
-                    uni_navigateTo(NavigateToOptions(url = "/pages/photo/loading?imgurl=" + obj_data_fullurl.toString(10)))
+                    uni_navigateTo(NavigateToOptions(url = "/pages/photo/loading?imgurl=" + obj.getAny("data.fullurl").toString(10)))
                 } else {
                     uni_showToast(ShowToastOptions(title = "上传失败", `icon` = "none"))
                     setTimeout(fun(){
@@ -740,10 +737,9 @@ open class GenPagesPhotoPhoto : Page {
     }
 
     open fun gen_deletes_fn() {
-        val app = this
         uni_showModal(ShowModalOptions(title = "提示", content = "确定要删除本条数据吗吗", success = { res ->
             if (res.confirm) {
-                app.deletes2()
+                this.deletes2()
             } else if (res.cancel) {
                 console.log("用户点击了取消")
             }

@@ -26,8 +26,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenPagesPhotoPhoto1 : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onMounted(fun(){
-            val dataJSONStr = this.dataJSON
-            this.data = JSON.parse(dataJSONStr) as UTSJSONObject
+            this.data = JSON.parse(this.dataJSON) as UTSJSONObject
             console.log("data", this.data)
             if (this.data != null) {
                 this.get_time()

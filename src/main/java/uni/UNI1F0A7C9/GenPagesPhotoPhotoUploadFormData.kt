@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 
 class GenPagesPhotoPhotoUploadFormData() : UTSJSONObject() {
     /**
-     * Read once per construction; the cast throws if getAppids() gives null or a non-String.
+     * Read once per construction.
      */
-    var appid: String = getAppids() as String;
+    var appid: String = getAppids();
 }

@@ -119,21 +119,17 @@ open class GenPagesPhotoZxj : Page {
     open fun gen_takePhoto_fn() {
         val context = createCameraContext()
         context?.takePhoto(CameraContextTakePhotoOptions(quality = "high", success = fun(result){
-            val tempImagePath = result.tempImagePath as String
+            val tempImagePath = result.tempImagePath
             this.previewPath = tempImagePath
             this.showCamera = false
             showLoading(ShowLoadingOptions(title = "上传中"))
             commit.set_dataJSON("")
             commit.set_imgUrl("")
-            val uploadFileFn = uploadFile
-            val url = "${urls}/api/common/upload"
-            val uploadObj: UTSJSONObject = object: UTSJSONObject() {
-                var appid = appids as String
-            }
-            uploadFileFn(UploadFileOptions(url = url, filePath = tempImagePath, name = "file", formData = uploadObj, success = fun(success){
+            uploadFile(UploadFileOptions(url = "${urls}/api/common/upload", filePath = tempImagePath, name = "file", formData = object: UTSJSONObject() {
+                var appid = appids
+            }, success = fun(res){
                 hideLoading()
-                val data = success.data as String
-                val resultObj = JSON.parse(data) as? UTSJSONObject ?: UTSJSONObject()
+                val resultObj = JSON.parse(res.data) as? UTSJSONObject ?: UTSJSONObject()
                 if (numberEquals(resultObj["code"], 1)) {
                     commit.set_text("扫描中")
                     commit.set_imgUrl(resultObj.getAny("data.fullurl") as String)
@@ -142,11 +138,11 @@ open class GenPagesPhotoZxj : Page {
                     this.showCamera = true
                     showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                 }
-            }, fail = fun(fail){
+            }, fail = fun(err){
                 hideLoading()
                 this.showCamera = true
                 showToast(ShowToastOptions(title = "上传失败", icon = "none"))
-                console.log("upload error: ", fail)
+                console.log("upload error: ", err)
             }))
         }))
     }
@@ -157,8 +153,8 @@ open class GenPagesPhotoZxj : Page {
             if (settings.albumAuthorized == "denied") {
                 showModal(ShowModalOptions(title = "权限提示", content = "需要相册权限才能上传照片识别食物，请在设置中开启相关权限", confirmText = "去设置", cancelText = "取消", success = fun(result){
                     if (result.confirm) {
-                        openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions(success = fun(success){
-                            console.log(success)
+                        openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions(success = fun(res){
+                            console.log(res)
                         }))
                     }
                 }))
@@ -174,14 +170,13 @@ open class GenPagesPhotoZxj : Page {
     open fun gen_upload_fn() {
         chooseImage(ChooseImageOptions(count = 1, sourceType = _uA(
             "album"
-        ), success = fun(success){
-            uploadFile(UploadFileOptions(url = "${urls}/api/common/upload", filePath = success.tempFilePaths[0] as String, name = "file", formData = object: UTSJSONObject() {
-                var appid = appids as String
-            }, success = fun(success0){
+        ), success = fun(res){
+            uploadFile(UploadFileOptions(url = "${urls}/api/common/upload", filePath = res.tempFilePaths[0], name = "file", formData = object: UTSJSONObject() {
+                var appid = appids
+            }, success = fun(res2){
                 hideLoading()
-                console.log("res2", success0)
-                val data = success0.data as String
-                val resultObj = JSON.parse(data) as? UTSJSONObject ?: UTSJSONObject()
+                console.log("res2", res2)
+                val resultObj = JSON.parse(res2.data) as? UTSJSONObject ?: UTSJSONObject()
                 commit.set_dataJSON("")
                 commit.set_imgUrl("")
                 if (numberEquals(resultObj["code"], 1)) {
@@ -191,10 +186,10 @@ open class GenPagesPhotoZxj : Page {
                 } else {
                     showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                 }
-            }, fail = fun(fail){
+            }, fail = fun(err){
                 hideLoading()
                 showToast(ShowToastOptions(title = "上传失败", icon = "none"))
-                console.log("error: ", fail)
+                console.log("error: ", err)
             }))
         }, fail = fun(e){
             hideLoading()
@@ -207,8 +202,8 @@ open class GenPagesPhotoZxj : Page {
         if (settings.cameraAuthorized == "denied") {
             showModal(ShowModalOptions(title = "权限提示", content = "需要相机权限拍照上传识别食物，请在设置中开启相关权限", confirmText = "去设置", cancelText = "取消", success = fun(result){
                 if (result.confirm) {
-                    openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions(success = fun(success){
-                        console.log(success)
+                    openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions(success = fun(res){
+                        console.log(res)
                     }))
                 } else {
                     navigateBack(null)
