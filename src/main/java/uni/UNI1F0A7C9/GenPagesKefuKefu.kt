@@ -16,7 +16,6 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -58,16 +57,15 @@ import uts.sdk.modules.DCloudUniWebsocket.SocketTask
 
 open class GenPagesKefuKefu : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        val __ins_t = __ins as GenericComponentInstance
         onLoad(fun(options: OnLoadOptions) {
             this.init()
             return
         }
-        , __ins_t)
+        , __ins)
         onPageShow(fun() {
             return
         }
-        , __ins_t)
+        , __ins)
         onUnload(fun() {
             if (this.socketTask != null) {
                 // Code 1000 is the WebSocket normal-closure code.
@@ -78,7 +76,7 @@ open class GenPagesKefuKefu : Page {
             }
             return
         }
-        , __ins_t)
+        , __ins)
     }
     open var token_list: UTSJSONObject by `$data`
     open var config: UTSJSONObject by `$data`
@@ -223,12 +221,12 @@ open class GenPagesKefuKefu : Page {
      * URL never carries them.
      */
     open fun gen_build_url_fn(type: String): String {
-        val url = if (default.get("https_switch") == true) {
+        val httpScheme = if (default.get("https_switch") == true) {
             "https://"
         } else {
             "http://"
         }
-        val socketUrl = if (default.get("https_switch") == true) {
+        val wsScheme = if (default.get("https_switch") == true) {
             "wss://"
         } else {
             "ws://"
@@ -246,9 +244,9 @@ open class GenPagesKefuKefu : Page {
             ""
         }
         return if (type == "initialize") {
-            "" + url + default.get("baseURL").toString(10) + "/addons/kefu/index/initialize?modulename=index"
+            "" + httpScheme + default.get("baseURL").toString(10) + "/addons/kefu/index/initialize?modulename=index"
         } else if (type == "ws") {
-            var wsurl = "" + socketUrl + default.get("baseURL").toString(10) + ":" + this.config["websocket_port"].toString(10) + "/?modulename=index" + token + kefu_tourists_token
+            var wsurl = "" + wsScheme + default.get("baseURL").toString(10) + ":" + this.config["websocket_port"].toString(10) + "/?modulename=index" + token + kefu_tourists_token
             // Every "|" in the socket URL, host and tokens included, becomes "~"; a token "a|b" is
             // sent as "a~b".
             wsurl = wsurl.replace(UTSRegExp("\\|", "g"), "~")
@@ -263,7 +261,7 @@ open class GenPagesKefuKefu : Page {
             var content_type = "application/json"
         }
         , complete = fun(_: Any?){}
-        )) as SocketTask?
+        ))
         this.socketTask!!.onOpen(fun(result: OnSocketOpenCallbackResult){
             hideLoading()
             console.log("链接打开")

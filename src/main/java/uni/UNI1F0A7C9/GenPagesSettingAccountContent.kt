@@ -35,13 +35,13 @@ open class GenPagesSettingAccountContent : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions){
             var url = (urls + "/api/user.content/getContentByGroup");
-            var params = object : UTSJSONObject() {
+            var header = object : UTSJSONObject() {
                 var appid = appids;
             }
             var data = object : UTSJSONObject() {
                 var group = "agreement";
             }
-            uni_request<Any>(RequestOptions(url = url, data = data, header = params, method = "GET", success = fun(res: RequestSuccess<Any>){
+            uni_request<Any>(RequestOptions(url = url, data = data, header = header, method = "GET", success = fun(res: RequestSuccess<Any>){
                 val resData = res.data as UTSJSONObject;
                 if (numberEquals(resData["code"], 1)) {
                     this.agreement = resData["data"] as UTSArray<UTSJSONObject>;
@@ -50,12 +50,12 @@ open class GenPagesSettingAccountContent : Page {
             }, fail = fun(err: RequestFail){
                 console.log(err);
             }));
-            var dataObj = options["data"] as String;
-            if (dataObj != "") {
-                var data1 = JSON.parse(dataObj) as UTSJSONObject;
-                console.log("data", data1["ident"]);
-                if (data1["ident"] != "") {
-                    this.content = data1["ident"] as String;
+            var dataJson = options["data"] as String;
+            if (dataJson != "") {
+                var pageData = JSON.parse(dataJson) as UTSJSONObject;
+                console.log("data", pageData["ident"]);
+                if (pageData["ident"] != "") {
+                    this.content = pageData["ident"] as String;
                 }
             }
             uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = if (this.content == "yonghu") {

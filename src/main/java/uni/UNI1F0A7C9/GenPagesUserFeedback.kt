@@ -122,7 +122,7 @@ open class GenPagesUserFeedback : Page {
             val tempFilePaths = success.tempFilePaths;
             uploadFile(UploadFileOptions(url = "https://upload.example/api/common/upload", filePath = tempFilePaths[0], name = "file", formData = object : UTSJSONObject() {
                 // Extra form field sent along with the uploaded file
-                var appid = "1"
+                var appid = appids
             }, success = fun(success: UploadFileSuccess){
                 val data = JSON.parse(success.data) as? UTSJSONObject ?: UTSJSONObject();
                 if (numberEquals(data["code"], 1)) {

@@ -530,15 +530,15 @@ open class GenPagesUserPersonData : Page {
     open fun gen_get_user_fn() {
         get("/api/calorie/getUserProfile").then(fun(res: JsonResult){
             console.log("res", res)
-            var _data_res_data = res.data as UTSJSONObject
-            var metabolism_profile = if (_data_res_data.get("metabolism_profile") != null) {
-                _data_res_data.get("metabolism_profile") as UTSJSONObject
+            var resData = res.data as UTSJSONObject
+            var metabolism_profile = if (resData.get("metabolism_profile") != null) {
+                resData.get("metabolism_profile") as UTSJSONObject
             } else {
                 null
             }
-            var _data_res_data_basic_info = _data_res_data.get("basic_info") as UTSJSONObject
-            avatar = _data_res_data_basic_info.get("avatar") as String
-            name = _data_res_data_basic_info.get("nickname") as String
+            var basicInfo = resData.get("basic_info") as UTSJSONObject
+            avatar = basicInfo.get("avatar") as String
+            name = basicInfo.get("nickname") as String
             if (metabolism_profile != null) {
                 sex = metabolism_profile.get("sex") as Number
                 time = metabolism_profile.get("birth_date") as String
@@ -598,7 +598,7 @@ open class GenPagesUserPersonData : Page {
             "男",
             "女"
         ), title = "请选择性别", success = fun(res){
-            sex = (res.tapIndex as Number) + 1
+            sex = res.tapIndex + 1
         }
         ))
     }
@@ -701,7 +701,7 @@ open class GenPagesUserPersonData : Page {
                 var Authorization = "Bearer " + uni_getStorageSync("token")
             }, success = fun(res){
                 console.log("res2", res)
-                var res3 = JSON.parse(res.data as String) as? UTSJSONObject ?: UTSJSONObject()
+                var res3 = JSON.parse(res.data) as? UTSJSONObject ?: UTSJSONObject()
                 if (numberEquals(res3.get("code"), 1)) {
                     uni_showToast(ShowToastOptions(title = "上传成功", icon = "none"))
                     setTimeout(fun(){

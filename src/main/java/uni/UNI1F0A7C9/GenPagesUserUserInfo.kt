@@ -39,11 +39,10 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 open class GenPagesUserUserInfo : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer){
-        val options = this
         onLoad(fun(_: OnLoadOptions){
             val appinfo = getSystemInfoSync()
-            options.appName = appinfo.appName
-            options.appVersion = appinfo.appVersion
+            this.appName = appinfo.appName
+            this.appVersion = appinfo.appVersion
 
             val url = urls + "/api/recovery.menu_card/getMenu"
             val header = object : UTSJSONObject() {
@@ -55,8 +54,8 @@ open class GenPagesUserUserInfo : Page {
             }
             val requestOptions = RequestOptions<Any>(url = url, data = data, header = header, method = "GET", success = fun(res: RequestSuccess<Any>){
                 val data = (res.data as UTSJSONObject).get("data") as UTSJSONObject
-                options.navList = (data["list"] as UTSJSONObject)["setting"] as UTSArray<UTSJSONObject>
-                console.log("navList", options.navList)
+                this.navList = (data["list"] as UTSJSONObject)["setting"] as UTSArray<UTSJSONObject>
+                console.log("navList", this.navList)
             }, fail = fun(res: RequestFail){
                 console.log(res)
             })
