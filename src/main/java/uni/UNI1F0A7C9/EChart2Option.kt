@@ -7,7 +7,7 @@ import io.dcloud.uts._uA
 /**
  * Entries in series keep this order; only the first, third and fifth take data arrays.
  */
-class EChart2Option(categories: UTSArray<String>, series1Data: UTSArray<Number>, series2Data: UTSArray<Number>, series3Data: UTSArray<Number>) : UTSJSONObject() {
+class EChart2Option(categories: UTSArray<String>, protein: UTSArray<Number>, fat: UTSArray<Number>, carbs: UTSArray<Number>) : UTSJSONObject() {
 	var xAxis : EchartsXAxis
 	var yAxis : EchartsYAxis
 	var series : UTSArray<UTSJSONObject>
@@ -15,11 +15,11 @@ class EChart2Option(categories: UTSArray<String>, series1Data: UTSArray<Number>,
 		this.xAxis = EchartsXAxis(categories)
 		this.yAxis = EchartsYAxis()
 		this.series = _uA(
-			EchartsSeries1(series1Data),
+			EchartsSeries1(protein),
 			EchartsSeries2(),
-			EchartsSeries3(series2Data),
+			EchartsSeries3(fat),
 			EchartsSeries4(),
-			EchartsSeries5(series3Data),
+			EchartsSeries5(carbs),
 		)
 	}
 }

@@ -153,9 +153,9 @@ open class GenPagesComponentsCircleProgress : VueComponent {
     override fun data(): Map<String, Any?> {
         return _uM("modelVale" to 0, "target" to computed(fun(): Number {
             val consumed = this.data["consumed_calories"] as Number?
-            val total = this.data["target_calories"] as Number?
-            if (consumed != null && total != null && !numberEquals(total, 0)) {
-                return consumed / total * 100;
+            val targetCalories = this.data["target_calories"] as Number?
+            if (consumed != null && targetCalories != null && !numberEquals(targetCalories, 0)) {
+                return consumed / targetCalories * 100;
             } else {
                 return 0;
             }

@@ -6,7 +6,6 @@ import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.showModal
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
-import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -133,8 +132,8 @@ open class GenPagesComponentsHomeList : VueComponent {
             if (list1[0].length > 0) {
                 run {
                     var i: Number = 0
-                    val `is`: Number = list1[0].length
-                    while(i < `is`){
+                    val groupSize: Number = list1[0].length
+                    while(i < groupSize){
                         if (list1[0][i]["total_kcal"] != null) {
                             num += list1[0][i]["total_kcal"] as Number
                         }
@@ -150,8 +149,8 @@ open class GenPagesComponentsHomeList : VueComponent {
             if (list1[1].length > 0) {
                 run {
                     var i: Number = 0
-                    val `is`: Number = list1[1].length
-                    while(i < `is`){
+                    val groupSize: Number = list1[1].length
+                    while(i < groupSize){
                         if (list1[1][i]["total_kcal"] != null) {
                             num += list1[1][i]["total_kcal"] as Number
                         }
@@ -167,8 +166,8 @@ open class GenPagesComponentsHomeList : VueComponent {
             if (list1[2].length > 0) {
                 run {
                     var i: Number = 0
-                    val `is`: Number = list1[2].length
-                    while(i < `is`){
+                    val groupSize: Number = list1[2].length
+                    while(i < groupSize){
                         if (list1[2][i]["total_kcal"] != null) {
                             num += list1[2][i]["total_kcal"] as Number
                         }
@@ -184,8 +183,8 @@ open class GenPagesComponentsHomeList : VueComponent {
             if (list1[3].length > 0) {
                 run {
                     var i: Number = 0
-                    val `is`: Number = list1[3].length
-                    while(i < `is`){
+                    val groupSize: Number = list1[3].length
+                    while(i < groupSize){
                         if (list1[3][i]["total_kcal"] != null) {
                             num += list1[3][i]["total_kcal"] as Number
                         }
@@ -205,10 +204,10 @@ open class GenPagesComponentsHomeList : VueComponent {
     }
     open var bindChange = ::gen_bindChange_fn
     open fun gen_bindChange_fn(e: UniPickerViewChangeEvent) {
-        console.log((e.detail as UniPickerViewChangeEventDetail).value)
+        console.log(e.detail.value)
         // The picker has one column, so value holds a single index. value[0] is the position in
         // listfen, not the minutes.
-        value = (e.detail as UniPickerViewChangeEventDetail).value
+        value = e.detail.value
     }
     open var confirmPopup = ::gen_confirmPopup_fn
     open fun gen_confirmPopup_fn() {
@@ -256,8 +255,7 @@ open class GenPagesComponentsHomeList : VueComponent {
     open fun gen_go_sportList_fn(item: UTSJSONObject) {
         // The popup edits a copy of the tapped record under the popup's keys (id → record_id, …),
         // not the object held in records. Closing without saving leaves the list row untouched.
-        @Suppress("NAME_SHADOWING") val item = GenPagesComponentsHomeListGoSportListFnItem(item)
-        data = item
+        data = GenPagesComponentsHomeListGoSportListFnItem(item)
         console.log("编辑", data)
         // An empty exercise_date clears the date the previous edit left, so the picker starts at today.
         if (data["exercise_date"] != "") {

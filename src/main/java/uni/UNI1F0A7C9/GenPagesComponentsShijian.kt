@@ -228,13 +228,13 @@ open class GenPagesComponentsShijian : VueComponent {
         val nowDate = today.getDate()
         val currentMonthFirstDay = Date(year, month, 1)
         // Day 0 of the following month is the last day of the shown month
-        val nextMonthFirstDay = Date(year, month + 1, 0)
-        val daysInCurrentMonth = nextMonthFirstDay.getDate()
+        val currentMonthLastDay = Date(year, month + 1, 0)
+        val daysInCurrentMonth = currentMonthLastDay.getDate()
         val firstDayWeek = currentMonthFirstDay.getDay()
-        val lastDayWeek = nextMonthFirstDay.getDay()
+        val lastDayWeek = currentMonthLastDay.getDay()
         // Day 0 of the shown month is the last day of the previous month
-        val currentMonthPart = Date(year, month, 0)
-        val prevMonthDays = currentMonthPart.getDate()
+        val prevMonthLastDay = Date(year, month, 0)
+        val prevMonthDays = prevMonthLastDay.getDate()
         val prevMonthFillCount = if (numberEquals(firstDayWeek, 0)) 0 else firstDayWeek
         val prevMonthDates = UTSArray<CalendarDay>()
         var k: Number = 0

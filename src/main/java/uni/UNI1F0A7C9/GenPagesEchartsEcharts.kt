@@ -120,14 +120,14 @@ open class GenPagesEchartsEcharts : Page {
 		post("/api/calorie/statsWeekly", params).then(fun(res: JsonResult) {
 			console.log("res", res)
 			if (numberEquals(res.code, 1)) {
-				val o = res.data as UTSJSONObject
-				this.chart_kcal = o.get("chart_kcal") as UTSArray<UTSJSONObject>
-				this.chart_macros = o.get("chart_macros") as UTSArray<UTSJSONObject>
-				this.chart_exercise = o.get("chart_exercise") as UTSArray<UTSJSONObject>
-				val range = o.get("range") as UTSArray<String>
+				val stats = res.data as UTSJSONObject
+				this.chart_kcal = stats.get("chart_kcal") as UTSArray<UTSJSONObject>
+				this.chart_macros = stats.get("chart_macros") as UTSArray<UTSJSONObject>
+				this.chart_exercise = stats.get("chart_exercise") as UTSArray<UTSJSONObject>
+				val range = stats.get("range") as UTSArray<String>
 				this.start_date = range[0]
 				this.end_date = range[1]
-				this.data = o
+				this.data = stats
 				this.initEchart()
 				this.initEchart2()
 				this.initEchart3()

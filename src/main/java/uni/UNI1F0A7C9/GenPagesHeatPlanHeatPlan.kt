@@ -49,7 +49,7 @@ open class GenPagesHeatPlanHeatPlan : Page {
     open var s1: UTSArray<Number> by `$data`
     open var s2: UTSArray<Number> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("showPopup" to false, "indicatorStyle" to "border-radius: 16rpx;height: 50px;border:rgba(228, 247, 240, 0.4); solid 1px;background:rgba(228, 247, 240, 0.4);", "Images" to "https://cdn.assets.example/jfdh/uploads/20250903/1ca7a65d2aa7ac6bcf8583d595034898.png", "bmi" to 0, "data" to UTSJSONObject(), "bmi_obj" to UTSJSONObject(), "basic_info" to UTSJSONObject(), "nutrition_plan" to UTSJSONObject(), "kg" to "", "kg_flag" to false, "value_kg" to _uA<Number>(0, 0), "bmi_weight_range" to UTSJSONObject(), "target_days" to "" as Any, "s1" to computed<UTSArray<Number>>(fun(): UTSArray<Number> {
+        return _uM("showPopup" to false, "indicatorStyle" to "border-radius: 16rpx;height: 50px;border:rgba(228, 247, 240, 0.4); solid 1px;background:rgba(228, 247, 240, 0.4);", "Images" to "https://cdn.assets.example/jfdh/uploads/20250903/1ca7a65d2aa7ac6bcf8583d595034898.png", "bmi" to 0, "data" to UTSJSONObject(), "bmi_obj" to UTSJSONObject(), "basic_info" to UTSJSONObject(), "nutrition_plan" to UTSJSONObject(), "kg" to "", "kg_flag" to false, "value_kg" to _uA<Number>(0, 0), "bmi_weight_range" to UTSJSONObject(), "target_days" to "", "s1" to computed<UTSArray<Number>>(fun(): UTSArray<Number> {
             // integer part of the weight picker: 1..121 kg
             val range = UTSArray<Number>();
             var i: Number = 1;
@@ -108,7 +108,7 @@ open class GenPagesHeatPlanHeatPlan : Page {
     open fun gen_hx_kg_fn(num: Number) {
         console.log("num", num);
         if (num > 0) {
-            var abs = parseFloat(num.toString(10) as String).toFixed(1);
+            var abs = parseFloat(num.toString(10)).toFixed(1);
             console.log("abs", abs);
             this.kg = abs.toString();
             val hxshu = abs.toString().split(".");

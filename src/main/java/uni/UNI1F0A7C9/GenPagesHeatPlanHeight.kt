@@ -6,7 +6,6 @@ import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
-import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.framework.onLoad
@@ -36,8 +35,7 @@ open class GenPagesHeatPlanHeight : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions){
             console.log("ev", options["data"])
-            val data = JSON.parse(options["data"] as String)
-            this.datas = data as UTSJSONObject
+            this.datas = JSON.parse(options["data"] as String) as UTSJSONObject
             console.log("datas", this.datas)
         }
         , __ins)
@@ -48,8 +46,8 @@ open class GenPagesHeatPlanHeight : Page {
     open var heightlist: UTSArray<Number> by `$data`
     open var bindChange = ::gen_bindChange_fn
     open fun gen_bindChange_fn(e: UniPickerViewChangeEvent) {
-        console.log((e.detail as UniPickerViewChangeEventDetail).value)
-        this.value = (e.detail as UniPickerViewChangeEventDetail).value
+        console.log(e.detail.value)
+        this.value = e.detail.value
     }
     open var goback = ::gen_goback_fn
     open fun gen_goback_fn() {
@@ -62,9 +60,7 @@ open class GenPagesHeatPlanHeight : Page {
     open var go = ::gen_go_fn
     open fun gen_go_fn() {
         var datas = this.datas
-        var heightlist = this.heightlist
-        var value = this.value.get(0)
-        datas["height"] = heightlist.get(value)
+        datas["height"] = this.heightlist.get(this.value.get(0))
         console.log("data", datas)
         uni_navigateTo(NavigateToOptions(url = "/pages/HeatPlan/kg?data=" + JSON.stringify(datas)))
     }

@@ -39,10 +39,9 @@ open class GenPagesHeatPlanKg : Page {
             console.log("ev", options["data"])
             // The page expects a "data" query parameter holding a JSON object string. If it is
             // absent, the cast to String throws before datas is set.
-            var s = options["data"] as String;
             // Fields that earlier pages put into datas are kept, and go() adds "kg" on top of
             // them.
-            this.datas = JSON.parse(s) as UTSJSONObject;
+            this.datas = JSON.parse(options["data"] as String) as UTSJSONObject;
             console.log("datas", this.datas)
         }
         , __ins)

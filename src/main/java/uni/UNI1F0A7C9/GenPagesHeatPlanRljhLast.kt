@@ -106,7 +106,7 @@ open class GenPagesHeatPlanRljhLast : Page {
     open var submits = ::gen_submits_fn
     open fun gen_submits_fn() {
         uni_showLoading(ShowLoadingOptions(title = "保存中", mask = true))
-        var d: UTSJSONObject? = null
+        var d: UTSJSONObject?
         // activity_level is the 1-based position of the selected option
         d = _uO("sex" to if (this.datas.get("sex") == "男") {
             1

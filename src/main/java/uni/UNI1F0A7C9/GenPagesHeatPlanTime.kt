@@ -134,17 +134,17 @@ open class GenPagesHeatPlanTime : Page {
     open fun gen_int_fn() {
         // The hundred years ending with 2035
         this.years = run {
-            val dayList: UTSArray<Number> = UTSArray()
-            for(day in 2035 - 99..2035 step 1){
-                dayList.push(day)
+            val yearList: UTSArray<Number> = UTSArray()
+            for(year in 2035 - 99..2035 step 1){
+                yearList.push(year)
             }
-            dayList
+            yearList
         }
     }
     open var bindChange = ::gen_bindChange_fn;
     open fun gen_bindChange_fn(e: UniPickerViewChangeEvent) {
-        console.log((e.detail as UniPickerViewChangeEventDetail).value)
-        this.value = (e.detail as UniPickerViewChangeEventDetail).value
+        console.log(e.detail.value)
+        this.value = e.detail.value
         // a shorter month keeps the day within its days
         if (this.value[2] >= this.daylist.length) this.value[2] = this.daylist.length - 1
     }
@@ -158,10 +158,10 @@ open class GenPagesHeatPlanTime : Page {
     }
     open var go = ::gen_go_fn;
     open fun gen_go_fn() {
-        val int = this.years[this.value[0]]
+        val year = this.years[this.value[0]]
         val monthint = this.monthlist[this.value[1]].toString(10)
         val dayint = this.daylist[this.value[2]].toString(10)
-        val birthday = int + "-" + monthint + "-" + dayint
+        val birthday = year + "-" + monthint + "-" + dayint
         val data = _uO("sex" to (if (this.sex == "0") {
             "男"
         } else {

@@ -230,7 +230,7 @@ open class GenPagesSportDateUvue : VueComponent {
         this.`$nextTick`(fun(){
             var targetIndex: Number
             if (this.selectedIndex.length > 0) {
-                targetIndex = this.selectedIndex[0] as Number
+                targetIndex = this.selectedIndex[0]
             } else {
                 // An empty selectedIndex falls back to the last entry, which is today.
                 targetIndex = this.dateList.length - 1
@@ -256,7 +256,7 @@ open class GenPagesSportDateUvue : VueComponent {
     open fun gen_onPickerChange_fn(e: UniPickerViewChangeEvent) {
         // There is a single column, so only the first element of the picker value is used.
         // selectedDate changes while scrolling, before confirm.
-        val index = e.detail.value[0] as Number
+        val index = e.detail.value[0]
         this.selectedDate = this.dateList[index]
         this.selectedIndex = _uA<Number>(index)
     }

@@ -153,7 +153,7 @@ open class GenPagesSportPushSport : Page {
     }
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("data" to UTSJSONObject(), "duration_minutes" to "" as Any, "exercise_date" to "" as Any)
+        return _uM("data" to UTSJSONObject(), "duration_minutes" to "", "exercise_date" to "")
     }
     open var formatDate = ::gen_formatDate_fn
     open fun gen_formatDate_fn(date: Date): String {

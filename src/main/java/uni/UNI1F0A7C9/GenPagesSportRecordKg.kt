@@ -32,30 +32,29 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesSportRecordKg : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
-        val kg = this
         onLoad(fun(options: OnLoadOptions){
-            kg.get_tu()
+            this.get_tu()
             val str = options.get("data") as String
             if (str != "") {
                 val data = JSON.parse(str) as UTSJSONObject
-                kg.exercise_date = data["time"] as Any
-                kg.kg = if (data["kg"] != 0 && data["kg"] != "0") {
+                this.exercise_date = data["time"] as Any
+                this.kg = if (data["kg"] != 0 && data["kg"] != "0") {
                     data["kg"] as Any
                 } else {
                     ""
                 }
             }
-            if (kg.kg != "") {
-                val numArr = parseFloat(kg.kg as String).toFixed(1).split(".")
-                val index = kg.s1.findIndex(fun(number): Boolean {
+            if (this.kg != "") {
+                val numArr = parseFloat(this.kg as String).toFixed(1).split(".")
+                val index = this.s1.findIndex(fun(number): Boolean {
                     return number == parseFloat(numArr[0])
                 })
-                val index2 = kg.s2.findIndex(fun(number): Boolean {
+                val index2 = this.s2.findIndex(fun(number): Boolean {
                     return number == parseFloat(numArr[1])
                 })
-                kg.value_kg[0] = index
-                kg.value_kg[1] = index2
-                kg.value_kg[1] = index2
+                this.value_kg[0] = index
+                this.value_kg[1] = index2
+                this.value_kg[1] = index2
             }
         }
         , __ins)
@@ -335,9 +334,7 @@ open class GenPagesSportRecordKg : Page {
     open var bindChange3 = ::gen_bindChange3_fn
     open fun gen_bindChange3_fn(e: UniPickerViewChangeEvent) {
         this.value_kg = e.detail.value
-        val s1 = this.s1
-        val value_kg0 = this.value_kg[0]
-        this.kg = s1[value_kg0].toString(10) + "." + this.s2[this.value_kg[1]].toString(10)
+        this.kg = this.s1[this.value_kg[0]].toString(10) + "." + this.s2[this.value_kg[1]].toString(10)
     }
     open var get_tu = ::gen_get_tu_fn
     open fun gen_get_tu_fn() {
@@ -347,8 +344,8 @@ open class GenPagesSportRecordKg : Page {
                 this.bmi_data = (res.data as UTSJSONObject)["bmi_data"] as UTSJSONObject
                 this.data = res.data as UTSJSONObject
                 this.list = (res.data as UTSJSONObject)["trend"] as UTSArray<UTSJSONObject>
-                this.start_date = (this.changetiem as (_param1: String) -> String)((res.data as UTSJSONObject)["start_display"] as String)
-                this.end_date = (this.changetiem as (_param1: String) -> String)((res.data as UTSJSONObject)["end_display"] as String)
+                this.start_date = this.changetiem((res.data as UTSJSONObject)["start_display"] as String)
+                this.end_date = this.changetiem((res.data as UTSJSONObject)["end_display"] as String)
                 val arr1 = this.list.map(fun(item): String {
                     return item["date"] as String
                 }
@@ -395,7 +392,7 @@ open class GenPagesSportRecordKg : Page {
             uni_showToast(ShowToastOptions(title = "请输入体重", icon = "none"));
             return
         }
-        val data = _uO("weight_date" to (this.tiem0 as (_param1: String) -> String)(this.exercise_date as String), "weight_kg" to this.kg)
+        val data = _uO("weight_date" to this.tiem0(this.exercise_date as String), "weight_kg" to this.kg)
         console.log(data)
         uni_showLoading(ShowLoadingOptions(title = "", mask = true));
         post("/api/calorie/saveUserWeight", data).then(fun(res){
@@ -491,7 +488,7 @@ open class GenPagesSportRecordKg : Page {
             val newEnd = getWeekEnd(newStart)
             this.start_date = formatDate(newStart)
             this.end_date = formatDate(newEnd)
-            (this.get_tu as () -> Unit)()
+            this.get_tu()
         }
         if (type == 2) {
             val baseDate = parseDate(start)
@@ -506,7 +503,7 @@ open class GenPagesSportRecordKg : Page {
             }
             this.start_date = formatDate(newStart)
             this.end_date = formatDate(newEnd)
-            (this.get_tu as () -> Unit)()
+            this.get_tu()
         }
     }
     open var changetiem = ::gen_changetiem_fn

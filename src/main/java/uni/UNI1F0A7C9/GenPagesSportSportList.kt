@@ -8,7 +8,6 @@ import io.dcloud.uniapp.extapi.switchTab
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
-import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.framework.onLoad
@@ -180,8 +179,8 @@ open class GenPagesSportSportList : Page {
     }
     open var bindChange = ::gen_bindChange_fn
     open fun gen_bindChange_fn(e: UniPickerViewChangeEvent) {
-        console.log((e.detail as UniPickerViewChangeEventDetail).value);
-        this.value = (e.detail as UniPickerViewChangeEventDetail).value;
+        console.log(e.detail.value);
+        this.value = e.detail.value;
     }
     open var init = ::gen_init_fn
     open fun gen_init_fn() {
