@@ -159,7 +159,7 @@ abstract class AppTest {
     fun allowMedia() = shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
 
-    // An image the camera or album hands over next (the newest file); in the photo jobs its name names the foods.
+    // An image the camera or album hands over next (the newest file); in the photo tests its name names the foods.
     fun addImage(name: String, bytes: ByteArray = byteArrayOf(-1, -40, -1, 1, 2, 3)): File =
         File(mediaDir, name).apply { writeBytes(bytes); setLastModified(imageStamp + 1000).also { imageStamp += 1000 } }
 

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Jobs 29 and 35 and the membership gate of the camera page (jobs.md §4).
+// The free trial claimed from home, the VIP page for an expired member, and the camera page's membership gate.
 class MembershipGateTest : PhotoFlow() {
     private fun status(m: String) = server.store.membership(server.store.findUser(m)!!)["status_type"]
 

@@ -17,7 +17,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-// Shared steps of the photo jobs: a signed-in account with a calorie plan, the camera page's icons, the review's popups.
+// Shared steps of the photo tests: a signed-in account with a calorie plan, the camera page's icons, the review's popups.
 abstract class PhotoFlow : AppTest() {
     // Signs in a new account and gives it a plan (the photo tab asks getMetabolismProfile first).
     fun plannedUser(): String {
@@ -64,7 +64,7 @@ abstract class PhotoFlow : AppTest() {
     }
 }
 
-// Jobs 17-23: photograph or pick a meal, recognise it, adjust and save it; open, edit, delete and re-recognise meals.
+// Photograph or pick a meal, recognise it, adjust and save it; open, edit, delete and re-recognise meals.
 class PhotoMealTest : PhotoFlow() {
     @Test
     fun photographedMealIsAdjustedAndSavedOnChosenDay() {

@@ -8,9 +8,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Jobs 24–26 and 31: logging an exercise on the sport tab (date wheel, minutes), editing and deleting it from the
+// Logging an exercise on the sport tab (date wheel, minutes), editing and deleting it from the
 // home list and on its own page.
-class ExerciseJobsTest : DayRecordsTest() {
+class ExerciseTest : DayRecordsTest() {
     private fun exercises(m: String) = server.store.exercises.values.filter { it.user === user(m) }
 
     private fun typeMinutes(v: String) =

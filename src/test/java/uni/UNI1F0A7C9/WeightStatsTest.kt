@@ -12,8 +12,8 @@ import java.time.LocalDate
 import java.time.Period
 import kotlin.math.roundToInt
 
-// Jobs 27 and 28: weight from the home popup and the weight page (BMI, the week's trend), and the weekly stats.
-class WeightStatsJobsTest : DayRecordsTest() {
+// Weight from the home popup and the weight page (BMI, the week's trend), and the weekly stats.
+class WeightStatsTest : DayRecordsTest() {
     private val monday: LocalDate = today.with(DayOfWeek.MONDAY)
     private val prev = "850eaefd975835d84709d855df6fb564"
     private val next = "f678af492ad09752b6ffd1dd71cd1d5d"

@@ -20,9 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.LocalDate
 
-// Issue 9, jobs 8-13: the server's menus, the agreement page, feedback, the profile, the chat and the tab bar, each
+// The server's menus, the agreement page, feedback, the profile, the chat and the tab bar, each
 // from the app's start; then the checks of the profile page and the tab bar's plan gate.
-class MenuJobsTest : AppTest() {
+class MenuTest : AppTest() {
     private fun tapAndSettle(text: String) {
         UniHost.tap(text)
         settle()

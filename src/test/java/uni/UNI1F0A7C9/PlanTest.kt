@@ -10,8 +10,8 @@ import java.time.LocalDate
 import java.time.Period
 import kotlin.math.roundToInt
 
-// Jobs 13–15: the plan wizard, the plan page (BMI, BMR, recommended intake, target weight) and the ring's way in.
-class PlanJobsTest : DayRecordsTest() {
+// The plan wizard, the plan page (BMI, BMR, recommended intake, target weight) and the ring's way in.
+class PlanTest : DayRecordsTest() {
     // BMR (Mifflin–St Jeor) of the default profile (woman, born 1990-05-20, 160 cm, 60.5 kg) and its TDEE at level 3.
     private val age = Period.between(LocalDate.of(1990, 5, 20), today).years
     private val bmr = 10 * 60.5 + 6.25 * 160 - 5 * age - 161

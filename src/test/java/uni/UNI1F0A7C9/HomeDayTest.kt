@@ -11,8 +11,8 @@ import java.time.LocalDate
 import java.time.Period
 import kotlin.math.roundToInt
 
-// Jobs 16, 30, 33: the home day (ring, meals, exercises, date strip) and the calendar.
-class HomeDayJobsTest : DayRecordsTest() {
+// The home day (ring, meals, exercises, date strip) and the calendar.
+class HomeDayTest : DayRecordsTest() {
     private val age = Period.between(LocalDate.of(1990, 5, 20), today).years
     private val tdee = ((10 * 60.5 + 6.25 * 160 - 5 * age - 161) * 1.55).roundToInt()
 

@@ -12,9 +12,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// Issue 9, jobs 2-7: the two-press exit, sign-in by SMS code and by password, the agreement links, the password
+// The two-press exit, sign-in by SMS code and by password, the agreement links, the password
 // reset and the log-out, each from the app's start; then the login and reset checks.
-class AccountJobsTest : AppTest() {
+class AccountTest : AppTest() {
     // The login page as a user reaches it: the "my" tab's sign-in button.
     private fun openLogin() {
         UniHost.tap("我的")
